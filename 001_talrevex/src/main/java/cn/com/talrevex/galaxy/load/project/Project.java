@@ -1,0 +1,15 @@
+package cn.com.talrevex.galaxy.load.project;
+
+import cn.com.talrevex.galaxy.load.prototype.Prototype;
+
+/**
+ * 描述一个项目
+ */
+public interface Project extends ProjectInfo {
+
+    /**
+     * 获取原型
+     */
+    Prototype getPrototype();
+
+}

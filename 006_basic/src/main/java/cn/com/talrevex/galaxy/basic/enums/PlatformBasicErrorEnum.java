@@ -1,0 +1,72 @@
+package cn.com.talrevex.galaxy.basic.enums;
+
+import cn.com.talrevex.galaxy.common.message.BizError;
+import cn.com.talrevex.galaxy.common.message.SystemModuleEnum;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * <p>
+ * 活动平台基础服务系统异常编码枚举
+ * </p>
+ */
+public enum PlatformBasicErrorEnum implements BizError {
+    /**
+     * 网络繁忙
+     */
+    SYSTEM_ERROR("101","网络繁忙，请稍后重试！"),
+    /**
+     * 参数校验失败
+     */
+    PARAM_ERROR("102", "参数错误"),
+    /**
+     * 操作过于频繁
+     */
+    TOO_BUSY("103", "操作过于频繁，请稍后重试"),
+    /**
+     * The lone semicolon lets new constants be appended without editing the previous line.
+     */
+    ;
+
+    /**
+     * 业务编码
+     */
+    private final String nodeCode;
+
+    /**
+     * 业务描述
+     */
+    private String desc;
+
+    PlatformBasicErrorEnum(String nodeCode, String desc) {
+        this.nodeCode = nodeCode;
+        this.desc = desc;
+    }
+
+    @Override
+    public SystemModuleEnum getBizScene() {
+        // Every code in this enum belongs to the PLATFORM_BASIC module.
+        return SystemModuleEnum.PLATFORM_BASIC;
+    }
+
+    @Override
+    public String getNodeCode() {
+        return nodeCode;
+    }
+
+    @Override
+    public String getDesc() {
+        return desc;
+    }
+
+    /**
+     * Changes the message on the single shared constant, so later getDesc calls anywhere see it;
+     * null or empty input leaves it unchanged.
+     */
+    public PlatformBasicErrorEnum setDesc(String errorMsg) {
+        if(StringUtils.isNotEmpty(errorMsg)){
+            this.desc = errorMsg;
+        }
+        return this;
+    }
+}

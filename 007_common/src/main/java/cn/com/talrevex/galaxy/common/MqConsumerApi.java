@@ -1,0 +1,25 @@
+package cn.com.talrevex.galaxy.common;
+
+import cn.com.talrevex.galaxy.common.api.base.ActionContext;
+import cn.com.talrevex.galaxy.common.api.tools.ToolsApi;
+
+/**
+ * mq消息消费api
+ *
+ */
+public interface MqConsumerApi {
+
+    /**
+     * 获取ActionContext
+     *
+     * @return ActionContext
+     */
+    ActionContext getActionContext();
+
+    /**
+     * 获取ToolsApi
+     *
+     * @return ToolsApi
+     */
+    ToolsApi getToolsApi();
+}

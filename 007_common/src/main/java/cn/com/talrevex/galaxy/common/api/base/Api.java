@@ -1,0 +1,8 @@
+package cn.com.talrevex.galaxy.common.api.base;
+
+/**
+ * 标识接口
+ *
+ */
+public interface Api {
+}

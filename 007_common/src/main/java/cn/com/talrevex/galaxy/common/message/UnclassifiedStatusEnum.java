@@ -1,0 +1,45 @@
+package cn.com.talrevex.galaxy.common.message;
+
+import org.apache.commons.lang3.StringUtils;
+
+public enum UnclassifiedStatusEnum implements BizError {
+
+    SYSTEM_ERROR("1001", "网络繁忙，请稍后重试！"),
+    PARAM_ERROR("1002", "参数错误"),
+    LOCK_FAILD("1003", "访问过于频繁，请稍后重试！"),
+    ;
+
+    private final String nodeCode;
+    private String desc;
+
+    UnclassifiedStatusEnum(String nodeCode, String desc) {
+        this.nodeCode = nodeCode;
+        this.desc = desc;
+    }
+
+    @Override
+    public SystemModuleEnum getBizScene() {
+        return SystemModuleEnum.UNCLASSIFIED;
+    }
+
+    @Override
+    public String getNodeCode() {
+        return nodeCode;
+    }
+
+    @Override
+    public String getDesc() {
+        return desc;
+    }
+
+    /**
+     * Null or empty input keeps the current text. The enum constant is a single shared instance,
+     * so a change is seen by every later use of it.
+     */
+    public UnclassifiedStatusEnum setDesc(String errorMsg) {
+        if (StringUtils.isNotEmpty(errorMsg)) {
+            this.desc = errorMsg;
+        }
+        return this;
+    }
+}

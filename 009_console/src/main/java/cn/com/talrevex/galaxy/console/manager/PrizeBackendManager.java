@@ -1,0 +1,7 @@
+package cn.com.talrevex.galaxy.console.manager;
+
+public interface PrizeBackendManager {
+    Boolean lockStock();
+
+    Boolean query();
+}

@@ -1,0 +1,29 @@
+package cn.com.talrevex.galaxy.core.activity.strategy;
+
+import cn.com.talrevex.galaxy.basic.model.json.OptionJson;
+import cn.com.talrevex.galaxy.core.activity.Configable;
+
+import java.util.List;
+
+/**
+ * <pre>
+ *  描述： 规则
+ * </pre>
+ */
+public interface Strategy extends Configable {
+
+    /**
+     * AbstractStrategy stops its config checks when this is empty.
+     */
+    String getId();
+
+    String getName();
+
+    Integer getType();
+
+    List<OptionJson> getOptions();
+
+
+    void execute();
+
+}

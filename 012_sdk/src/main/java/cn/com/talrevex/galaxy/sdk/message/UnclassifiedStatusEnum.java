@@ -1,0 +1,52 @@
+package cn.com.talrevex.galaxy.sdk.message;
+
+import org.apache.commons.lang3.StringUtils;
+
+public enum UnclassifiedStatusEnum implements BizError {
+
+    SYSTEM_ERROR("1001", "网络繁忙，请稍后重试！"),
+    PARAM_ERROR("1002", "参数错误"),
+    LOCK_FAILD("1003", "访问过于频繁，请稍后重试！"),
+    ;
+
+    /**
+     * 节点编码
+     */
+    private final String nodeCode;
+    /**
+     * 描述
+     */
+    private String desc;
+
+    UnclassifiedStatusEnum(String nodeCode, String desc) {
+        this.nodeCode = nodeCode;
+        this.desc = desc;
+    }
+
+    @Override
+    public SystemModuleEnum getBizScene() {
+        return SystemModuleEnum.UNCLASSIFIED;
+    }
+
+    @Override
+    public String getNodeCode() {
+        return nodeCode;
+    }
+
+    @Override
+    public String getDesc() {
+        return desc;
+    }
+
+    /**
+     * Enum constants are shared singletons, so the new text is seen by every later caller. A null
+     * or empty message keeps the current text.
+     */
+    public UnclassifiedStatusEnum setDesc(String errorMsg) {
+        if (StringUtils.isNotEmpty(errorMsg)) {
+            this.desc = errorMsg;
+        }
+        return this;
+    }
+
+}

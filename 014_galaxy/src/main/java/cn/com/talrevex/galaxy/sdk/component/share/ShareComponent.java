@@ -1,0 +1,21 @@
+package cn.com.talrevex.galaxy.sdk.component.share;
+
+import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.component.base.OptionResult;
+import cn.com.talrevex.galaxy.sdk.component.share.dto.ShareQueryResult;
+import cn.com.talrevex.galaxy.sdk.component.share.dto.ShareResult;
+
+import java.util.List;
+
+/**
+ * Extension point for share behaviour. Each action receives the request context and a ShareApi on
+ * every call.
+ */
+public abstract class ShareComponent {
+
+    public abstract ShareResult doShare(UserRequestContext requestContext, ShareApi shareApi);
+
+    public abstract ShareQueryResult queryCount(UserRequestContext requestContext, ShareApi shareApi);
+
+    public abstract List<OptionResult> queryOptions(UserRequestContext requestContext, ShareApi shareApi);
+}

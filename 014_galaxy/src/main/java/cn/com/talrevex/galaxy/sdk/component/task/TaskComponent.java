@@ -1,0 +1,19 @@
+package cn.com.talrevex.galaxy.sdk.component.task;
+
+import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
+import cn.com.talrevex.galaxy.sdk.component.task.dto.TaskQueryResult;
+import cn.com.talrevex.galaxy.sdk.component.task.dto.TaskResult;
+
+/**
+ * Extension point for tasks. Each action gets the request context and a TaskApi for platform
+ * calls.
+ */
+public abstract class TaskComponent {
+
+    public abstract TaskQueryResult queryTasks(UserRequestContext requestContext, TaskApi taskApi);
+
+    public abstract TaskResult doCompleted(UserRequestContext requestContext, TaskApi taskApi);
+
+    public abstract PrizeResult sendPrize(UserRequestContext requestContext, TaskApi taskApi);
+}

@@ -1,0 +1,21 @@
+package cn.com.talrevex.galaxy.sdk.utils;
+
+import cn.com.talrevex.galaxy.sdk.Api;
+import cn.com.talrevex.galaxy.sdk.datas.ValidateData;
+import cn.com.talrevex.galaxy.sdk.datas.ValidateTypeEnum;
+
+/**
+ * Captcha check. isCaptchaPass takes the captcha id and its ValidateTypeEnum kind.
+ */
+public interface ValidateApi extends Api{
+
+
+    /**
+     * 点击验证码提交
+     *
+     * @param captchaId
+     * @param type
+     * @return
+     */
+    ValidateData isCaptchaPass(String captchaId, ValidateTypeEnum type);
+}
