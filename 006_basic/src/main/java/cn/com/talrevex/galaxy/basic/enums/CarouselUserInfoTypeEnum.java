@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.basic.enums;
 
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 
 import java.util.stream.Stream;
 

@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.basic.enums;
 
-import cn.com.talrevex.galaxy.common.message.BizError;
-import cn.com.talrevex.galaxy.common.message.SystemModuleEnum;
+import cn.com.talrevex.galaxy.sdk.message.BizError;
+import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
 
 import org.apache.commons.lang3.StringUtils;
 

@@ -1,8 +1,8 @@
 package cn.com.talrevex.galaxy.adapter.base.enums;
 
-import cn.com.talrevex.galaxy.common.message.BizError;
-import cn.com.talrevex.galaxy.common.message.SystemModuleEnum;
-import cn.com.talrevex.galaxy.common.message.TmpDescBizError;
+import cn.com.talrevex.galaxy.sdk.message.BizError;
+import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
+import cn.com.talrevex.galaxy.sdk.message.TmpDescBizError;
 
 import org.apache.commons.lang3.StringUtils;
 

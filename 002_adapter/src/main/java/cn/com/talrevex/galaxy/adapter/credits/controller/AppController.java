@@ -6,7 +6,7 @@ import cn.com.talrevex.developer.center.api.domain.dto.appextra.AppConfigDto;
 import cn.com.talrevex.galaxy.adapter.credits.model.vo.AppInfoVO;
 import cn.com.talrevex.galaxy.adapter.credits.model.vo.DeveloperAppInfoVO;
 import cn.com.talrevex.galaxy.adapter.credits.service.DeveloperCacheService;
-import cn.com.talrevex.galaxy.common.base.JsonResult;
+import cn.com.talrevex.galaxy.sdk.base.JsonResult;
 
 import java.util.Objects;
 

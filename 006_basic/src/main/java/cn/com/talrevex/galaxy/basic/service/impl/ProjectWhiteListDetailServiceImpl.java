@@ -9,7 +9,7 @@ import cn.com.talrevex.galaxy.basic.params.ProjectWhiteListDetailSearchParam;
 import cn.com.talrevex.galaxy.basic.params.ProjectWhiteListOperateParam;
 import cn.com.talrevex.galaxy.basic.service.ProjectWhiteListDetailService;
 import cn.com.talrevex.galaxy.basic.util.ThreadSleepUtils;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.wolf.cache.RedisCacheClient;
 import cn.com.talrevex.wolf.redis.RedisAtomicClient;
 import cn.com.talrevex.wolf.redis.RedisLock;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.api.base;
 
-import cn.com.talrevex.galaxy.common.message.BizError;
+import cn.com.talrevex.galaxy.sdk.message.BizError;
 import cn.com.talrevex.galaxy.sdk.api.tools.inner.area.IpAreaData;
 
 import javax.servlet.http.HttpServletRequest;

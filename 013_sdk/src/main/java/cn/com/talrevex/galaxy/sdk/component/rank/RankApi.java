@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.rank;
 
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 
 import java.util.List;

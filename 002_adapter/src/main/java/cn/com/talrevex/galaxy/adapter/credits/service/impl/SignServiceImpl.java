@@ -4,7 +4,7 @@ import cn.com.talrevex.boot.exception.BizException;
 import cn.com.talrevex.developer.center.api.remoteservice.RemoteTalrevexSignService;
 import cn.com.talrevex.galaxy.adapter.base.enums.PlatformAdapterErrorEnum;
 import cn.com.talrevex.galaxy.adapter.credits.service.SignService;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 
 import java.util.Map;
 

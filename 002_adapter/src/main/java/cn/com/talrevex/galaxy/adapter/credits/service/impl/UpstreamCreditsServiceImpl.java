@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.adapter.credits.service.impl;
 import cn.com.talrevex.boot.profiler.DBTimeProfiler;
 import cn.com.talrevex.galaxy.adapter.base.enums.PlatformAdapterErrorEnum;
 import cn.com.talrevex.galaxy.adapter.credits.service.UpstreamCreditsService;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.prize.center.api.dto.galaxy.DeductCreditsRequest;
 import cn.com.talrevex.prize.center.api.remoteservice.galaxy.RemoteGalaxyService;
 import cn.com.talrevex.wolf.perf.timeprofile.RequestTool;

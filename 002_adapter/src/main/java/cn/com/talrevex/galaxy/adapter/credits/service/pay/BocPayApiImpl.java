@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.adapter.credits.service.pay;
 
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.api.BocPayApi;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.boc.BocBaseRefundRequest;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.boc.BocBaseRefundResponse;

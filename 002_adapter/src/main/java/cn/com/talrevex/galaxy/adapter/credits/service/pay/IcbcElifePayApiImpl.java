@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.adapter.credits.service.pay;
 import cn.com.talrevex.developer.center.api.remoteservice.RemoteSubjectRecordService;
 import cn.com.talrevex.galaxy.basic.model.entity.PayRecordEntity;
 import cn.com.talrevex.galaxy.basic.service.PayRecordService;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.pay.enums.PayStatusEnum;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.api.IcbcElifePayApi;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.icbc.elife.IcbcElifeAppPayReq;

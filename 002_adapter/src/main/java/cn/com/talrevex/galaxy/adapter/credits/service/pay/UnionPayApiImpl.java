@@ -4,7 +4,7 @@ import cn.com.talrevex.boot.exception.BizException;
 import cn.com.talrevex.developer.center.api.remoteservice.RemoteSubjectRecordService;
 import cn.com.talrevex.galaxy.basic.model.entity.PayRecordEntity;
 import cn.com.talrevex.galaxy.basic.service.PayRecordService;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.api.pay.enums.AccountStatusEnum;
 import cn.com.talrevex.galaxy.sdk.api.pay.enums.PayStatusEnum;

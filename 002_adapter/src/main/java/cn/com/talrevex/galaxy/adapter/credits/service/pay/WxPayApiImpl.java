@@ -5,7 +5,7 @@ import cn.com.talrevex.developer.center.api.remoteservice.RemoteSubjectRecordSer
 import cn.com.talrevex.galaxy.adapter.credits.config.PayConstant;
 import cn.com.talrevex.galaxy.basic.model.entity.PayRecordEntity;
 import cn.com.talrevex.galaxy.basic.service.PayRecordService;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.pay.enums.AccountStatusEnum;
 import cn.com.talrevex.galaxy.sdk.api.pay.enums.BankTypeEnum;
 import cn.com.talrevex.galaxy.sdk.api.pay.enums.PayStatusEnum;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.api.pay.third.api;
 
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.abc.AbcChargeRequest;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.abc.AbcChargeResponse;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.abc.AbcPayNotifyResp;

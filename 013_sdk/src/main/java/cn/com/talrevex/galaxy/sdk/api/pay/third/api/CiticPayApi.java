@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.api.pay.third.api;
 
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.pay.param.BaseRefundResp;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.citic.CiticPayCenterCallbackNotifyResponse;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.citic.CiticPayCenterChargeNotifyResponse;

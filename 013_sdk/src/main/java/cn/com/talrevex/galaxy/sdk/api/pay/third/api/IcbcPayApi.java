@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.api.pay.third.api;
 
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.icbc.IcbcChargeRequest;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.icbc.IcbcChargeResponse;
 import cn.com.talrevex.galaxy.sdk.api.pay.third.icbc.IcbcPayNotifyResp;
