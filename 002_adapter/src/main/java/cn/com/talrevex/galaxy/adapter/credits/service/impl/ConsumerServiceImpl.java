@@ -4,8 +4,10 @@ import cn.com.talrevex.consumer.center.api.dto.ConsumerExtraDto;
 import cn.com.talrevex.consumer.center.api.remoteservice.RemoteConsumerExtraService;
 import cn.com.talrevex.consumer.center.api.remoteservice.RemoteConsumerService;
 import cn.com.talrevex.galaxy.adapter.credits.service.ConsumerService;
+import cn.com.talrevex.galaxy.sdk.api.user.ConsumerApi;
 import cn.com.talrevex.galaxy.sdk.api.user.inner.ConsumerData;
 import cn.com.talrevex.galaxy.sdk.api.user.inner.ConsumerExtra;
+import cn.com.talrevex.galaxy.sdk.api.user.inner.ConsumerUserTag;
 import cn.com.talrevex.wolf.dubbo.DubboResult;
 import cn.com.talrevex.wolf.utils.BeanUtils;
 import cn.hutool.core.bean.BeanUtil;
@@ -26,7 +28,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 
 @Service
-public class ConsumerServiceImpl implements ConsumerService {
+public class ConsumerServiceImpl implements ConsumerService, ConsumerApi {
 
     private static final Logger log = LoggerFactory.getLogger(ConsumerServiceImpl.class);
 
@@ -115,5 +117,11 @@ public class ConsumerServiceImpl implements ConsumerService {
         return object.getString(key);
     }
 
-
+    @Override
+    public List<ConsumerUserTag> findConsumerTags(Long consumerId) {
+        if (Objects.isNull(consumerId)) {
+            return Collections.emptyList();
+        }
+        return BeanUtils.copyList(remoteConsumerService.findTagsByConsumerId(consumerId), ConsumerUserTag.class);
+    }
 }
