@@ -10,7 +10,7 @@ import cn.com.talrevex.galaxy.basic.model.jsonfield.ExtraJson;
 import cn.com.talrevex.galaxy.basic.service.ProjectExtService;
 import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.sdk.base.JsonResult;
-import cn.com.talrevex.galaxy.common.utils.Conditions;
+import cn.com.talrevex.galaxy.sdk.utils.Conditions;
 import cn.com.talrevex.paycenter.service.PayCenterService;
 import cn.com.talrevex.prize.center.api.dto.projectx.SwitchConfigDto;
 import cn.com.talrevex.prize.center.api.enums.projectx.SwitchTypeEnum;

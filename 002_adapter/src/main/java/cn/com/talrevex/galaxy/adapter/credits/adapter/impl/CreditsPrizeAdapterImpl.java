@@ -12,7 +12,7 @@ import cn.com.talrevex.galaxy.adapter.base.params.PrizeInfoSearchParam;
 import cn.com.talrevex.galaxy.adapter.credits.model.vo.PrizeInfoVO;
 import cn.com.talrevex.galaxy.adapter.credits.service.impl.CreditsPrizeService;
 import cn.com.talrevex.galaxy.api.model.enums.ItemTypeEnum;
-import cn.com.talrevex.galaxy.common.utils.Conditions;
+import cn.com.talrevex.galaxy.sdk.utils.Conditions;
 
 import java.util.Collections;
 import java.util.List;

@@ -12,7 +12,7 @@ import cn.com.talrevex.galaxy.adapter.base.enums.PlatformAdapterErrorEnum;
 import cn.com.talrevex.galaxy.adapter.credits.model.vo.PrizeInfoVO;
 import cn.com.talrevex.galaxy.api.model.enums.ItemTypeEnum;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
-import cn.com.talrevex.galaxy.common.utils.Conditions;
+import cn.com.talrevex.galaxy.sdk.utils.Conditions;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemDto;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemPageQueries;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemBaseQueries;
