@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.console.manager;
 
-import cn.com.talrevex.galaxy.basic.model.json.PlayAttributesJson;
-import cn.com.talrevex.galaxy.basic.model.json.ViewAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.PlayAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.ViewAttributesJson;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.console.manager;
 
-import cn.com.talrevex.galaxy.basic.model.json.CustomConfigJson;
-import cn.com.talrevex.galaxy.basic.model.json.SceneJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.CustomConfigJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.SceneJson;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package cn.com.talrevex.galaxy.core.factory;
 
-import cn.com.talrevex.galaxy.basic.model.json.CustomConfigJson;
-import cn.com.talrevex.galaxy.basic.model.json.OptionJson;
-import cn.com.talrevex.galaxy.basic.model.json.PrizeJson;
-import cn.com.talrevex.galaxy.basic.model.json.SceneJson;
-import cn.com.talrevex.galaxy.basic.model.json.SkinJson;
-import cn.com.talrevex.galaxy.basic.model.json.StrategyJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.CustomConfigJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.OptionJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.PrizeJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.SceneJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.SkinJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.StrategyJson;
 import cn.com.talrevex.galaxy.core.activity.customconfig.CustomConfig;
 import cn.com.talrevex.galaxy.core.activity.customconfig.impl.CustomConfigImpl;
 import cn.com.talrevex.galaxy.core.activity.prize.Prize;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.core.factory;
 
-import cn.com.talrevex.galaxy.basic.model.json.SceneJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.SceneJson;
 import cn.com.talrevex.galaxy.core.activity.Configable;
 import cn.com.talrevex.galaxy.core.activity.scene.Scene;
 

@@ -1,9 +1,9 @@
 package cn.com.talrevex.galaxy.console.manager.impl;
 
-import cn.com.talrevex.galaxy.basic.model.json.CustomConfigJson;
-import cn.com.talrevex.galaxy.basic.model.json.PlayAttributesJson;
-import cn.com.talrevex.galaxy.basic.model.json.SceneJson;
-import cn.com.talrevex.galaxy.basic.model.json.ViewAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.CustomConfigJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.PlayAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.SceneJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.ViewAttributesJson;
 import cn.com.talrevex.galaxy.console.manager.CheckAttributesManager;
 import cn.com.talrevex.galaxy.console.manager.PlayCheckManager;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;

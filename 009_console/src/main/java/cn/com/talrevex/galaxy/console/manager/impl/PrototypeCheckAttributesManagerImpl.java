@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.console.manager.impl;
 
-import cn.com.talrevex.galaxy.basic.model.json.PlayAttributesJson;
-import cn.com.talrevex.galaxy.basic.model.json.ViewAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.PlayAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.ViewAttributesJson;
 import cn.com.talrevex.galaxy.console.manager.CheckAttributesManager;
 import cn.com.talrevex.galaxy.console.manager.PrototypeCheckAttributesManager;
 

@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.core.activity.strategy;
 
-import cn.com.talrevex.galaxy.basic.model.json.OptionJson;
-import cn.com.talrevex.galaxy.basic.model.json.StrategyJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.OptionJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.StrategyJson;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
 import cn.com.talrevex.galaxy.core.activity.strategy.option.Option;
 import cn.com.talrevex.galaxy.core.factory.ProjectBuildFactory;

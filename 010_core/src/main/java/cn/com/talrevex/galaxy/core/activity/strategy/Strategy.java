@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.core.activity.strategy;
 
-import cn.com.talrevex.galaxy.basic.model.json.OptionJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.OptionJson;
 import cn.com.talrevex.galaxy.core.activity.Configable;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.console.manager.impl.local;
 
-import cn.com.talrevex.galaxy.basic.model.json.BaseAttributesJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.BaseAttributesJson;
 import cn.com.talrevex.galaxy.console.enums.ProjectCreateSourceEnum;
 import cn.com.talrevex.galaxy.console.manager.AbstractProjectCheckAttributesManager;
 import cn.com.talrevex.galaxy.console.model.param.ProjectExtraParam;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.core.activity.prize.impl;
 
-import cn.com.talrevex.galaxy.basic.model.json.PrizeJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.PrizeJson;
 import cn.com.talrevex.galaxy.core.activity.prize.AbstractPrize;
 
 /**

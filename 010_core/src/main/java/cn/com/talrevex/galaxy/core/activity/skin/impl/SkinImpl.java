@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.core.activity.skin.impl;
 
-import cn.com.talrevex.galaxy.basic.model.json.SkinJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.SkinJson;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
 import cn.com.talrevex.galaxy.core.activity.skin.Skin;
 

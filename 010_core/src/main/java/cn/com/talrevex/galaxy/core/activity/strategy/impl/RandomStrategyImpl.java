@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.core.activity.strategy.impl;
 
-import cn.com.talrevex.galaxy.basic.model.json.StrategyJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.StrategyJson;
 import cn.com.talrevex.galaxy.core.activity.strategy.AbstractStrategy;
 
 /**

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.core.activity.strategy.option;
 
-import cn.com.talrevex.galaxy.basic.model.json.OptionJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.OptionJson;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
 import cn.com.talrevex.galaxy.core.activity.prize.Prize;
 import cn.com.talrevex.galaxy.core.activity.strategy.Strategy;
