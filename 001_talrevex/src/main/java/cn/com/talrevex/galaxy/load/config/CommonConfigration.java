@@ -10,9 +10,15 @@ import cn.com.talrevex.galaxy.load.prototype.impl.PrototypeImpl;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.apache.commons.codec.digest.DigestUtils;
+import org.redisson.Redisson;
+import org.redisson.api.RedissonClient;
+import org.redisson.config.Config;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
+import org.springframework.boot.autoconfigure.data.redis.RedisProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskScheduler;
@@ -82,6 +88,19 @@ public class CommonConfigration {
         executor.setAwaitTerminationSeconds(60);
         return executor;
 
+    }
+
+    @Bean(destroyMethod = "shutdown")
+    public ExecutorService executorService() {
+        return Executors.newFixedThreadPool(10);
+    }
+
+    @Bean(destroyMethod = "shutdown")
+    public RedissonClient redissonClient(RedisProperties redisProperties) {
+        Config config = new Config();
+        config.useSingleServer().setAddress("redis://" + redisProperties.getHost() + ":" + redisProperties.getPort())
+                .setDatabase(redisProperties.getDatabase()).setPassword(redisProperties.getPassword());
+        return Redisson.create(config);
     }
 
 }

@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
-@RequestMapping("/galaxy/project")
+@RequestMapping("/test/galaxy/project")
 public class LoadProjectController extends BaseController {
     private static final Logger log = LoggerFactory.getLogger(LoadProjectController.class);
 

@@ -2,6 +2,8 @@ package cn.com.talrevex.galaxy.load.project;
 
 import cn.com.talrevex.galaxy.load.prototype.Prototype;
 
+import com.alibaba.fastjson.JSONObject;
+
 /**
  * 描述一个项目
  */
@@ -11,5 +13,7 @@ public interface Project extends ProjectInfo {
      * 获取原型
      */
     Prototype getPrototype();
+
+    JSONObject getConfig();
 
 }

@@ -4,7 +4,7 @@ import cn.com.talrevex.galaxy.load.ProjectFactory;
 import cn.com.talrevex.galaxy.load.project.Project;
 import cn.com.talrevex.galaxy.load.prototype.playway.action.Action;
 import cn.com.talrevex.galaxy.load.prototype.playway.action.ActionEnum;
-import cn.com.talrevex.galaxy.sdk.Result;
+import cn.com.talrevex.galaxy.sdk.base.JsonResult;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -33,22 +33,22 @@ public class ProjectController {
     /**
      * The full path is /galaxy/project/{projectId}/{playwayId}/{actionId}.do for any HTTP method.
      * Errors are caught here, so PlatformExceptionHandler never sees them and clients get
-     * Result.fail.
+     * JsonResult.fail.
      */
     @RequestMapping("/{projectId}/{playwayId}/{actionId}.do")
     @ResponseBody
     public Object doAction(@PathVariable String projectId, @PathVariable String playwayId, @PathVariable String actionId, HttpServletRequest request) {
-        Result ret;
+        JsonResult ret;
         try {
             // 根据projectId获取项目
             Project project = projectFactory.getProject(projectId);
             // Any failure along this lookup chain, including a null step, ends in the catch below.
             Action action = project.getPrototype().getPlayway(playwayId).getAction(ActionEnum.REQUEST,actionId);
             Object result = action.execute();
-            ret = Result.success(result);
+            ret = JsonResult.success(result);
         } catch (Exception e) {
             log.error("测试接口异常", e);
-            ret = Result.fail("系统异常，稍后再试");
+            ret = JsonResult.fail("系统异常，稍后再试");
         }
         return ret;
     }
@@ -56,16 +56,16 @@ public class ProjectController {
     @RequestMapping("/{projectId}/projectInfo.do")
     @ResponseBody
     public Object projectInfo(@PathVariable String projectId) {
-        Result ret;
+        JsonResult ret;
         try {
             // 根据projectId获取项目
             Project project = projectFactory.getProject(projectId);
-            // The project's config is returned as is, wrapped in Result.success.
+            // The project's config is returned as is, wrapped in JsonResult.success.
             JSONObject result = project.getConfig();
-            ret = Result.success(result);
+            ret = JsonResult.success(result);
         } catch (Exception e) {
             log.error("测试接口异常", e);
-            ret = Result.fail("系统异常，稍后再试");
+            ret = JsonResult.fail("系统异常，稍后再试");
         }
         return ret;
     }

@@ -35,7 +35,7 @@ public abstract class AbstractPrototypeFactory<T extends Prototype> implements P
      */
     private Map<Long, Long> locks = new ConcurrentHashMap<>();
 
-    @Autowired
+    @Autowired(required = false)
     List<AbstractPrototypeCodeEnhance> abstractPrototypeCodeEnhances;
 
     @Override

@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.load.sdk;
+package cn.com.talrevex.galaxy.sdk.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,12 +8,12 @@ import java.lang.annotation.Target;
 import org.springframework.core.annotation.AliasFor;
 
 /**
- * 该注解加到具体的方法上（标注具体的一次玩法动作）
+ * 该注解加到具体的方法上（标注一个定时触发的玩法动作）
  * */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 @ActionAnnotation
-public @interface MqConsumerAction {
+public @interface TimerTriggerAction {
 
     /**
      * 核心 标识
@@ -35,4 +35,14 @@ public @interface MqConsumerAction {
             attribute = "desc"
     )
     String desc() default "";
+
+    /**
+     * 六段式 cron 表达式（秒 分 时 日 月 周）
+     * **/
+    String cron();
+
+    /**
+     * 失败是否重试
+     * **/
+    boolean retry() default false;
 }

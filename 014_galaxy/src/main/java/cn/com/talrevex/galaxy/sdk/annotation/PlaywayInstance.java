@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.load.sdk;
+package cn.com.talrevex.galaxy.sdk.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

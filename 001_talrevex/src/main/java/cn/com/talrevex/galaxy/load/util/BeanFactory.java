@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.core.factory;
+package cn.com.talrevex.galaxy.load.util;
 
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
@@ -10,7 +10,7 @@ import org.springframework.stereotype.Component;
  * setApplicationContext on this component.
  */
 @Component
-public  class PlatformBeanFactory implements ApplicationContextAware {
+public  class BeanFactory implements ApplicationContextAware {
 
 
     /**
@@ -21,7 +21,7 @@ public  class PlatformBeanFactory implements ApplicationContextAware {
 
     @Override
     public void setApplicationContext(ApplicationContext applicationContext) throws BeansException {
-        PlatformBeanFactory.applicationContext = applicationContext;
+        BeanFactory.applicationContext = applicationContext;
     }
 
 
