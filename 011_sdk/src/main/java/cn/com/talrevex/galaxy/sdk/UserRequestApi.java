@@ -6,21 +6,21 @@ import cn.com.talrevex.galaxy.sdk.api.credits.CreditsApi;
 import cn.com.talrevex.galaxy.sdk.api.pay.PayApi;
 import cn.com.talrevex.galaxy.sdk.api.playway.score.ScoreUserRequestApi;
 import cn.com.talrevex.galaxy.sdk.api.prize.PrizeApi;
-import cn.com.talrevex.galaxy.sdk.api.redis.RedisApi;
+import cn.com.talrevex.galaxy.sdk.apiextra.RedisApi;
 import cn.com.talrevex.galaxy.sdk.api.tools.ToolsApi;
-import cn.com.talrevex.galaxy.sdk.api.tools.inner.lock.DistributedLock;
+import cn.com.talrevex.galaxy.sdk.template.DistributedLock;
 import cn.com.talrevex.galaxy.sdk.api.tools.inner.lock.LockApi;
 import cn.com.talrevex.galaxy.sdk.api.tools.inner.logger.BuriedPointService;
 import cn.com.talrevex.galaxy.sdk.api.tools.inner.transaction.ProjectTransactionApi;
 import cn.com.talrevex.galaxy.sdk.api.user.ConsumerApi;
-import cn.com.talrevex.galaxy.sdk.api.user.DcustomApi;
+import cn.com.talrevex.galaxy.sdk.apiextra.DcustomApi;
 import cn.com.talrevex.galaxy.sdk.apiextra.CheckApi;
 import cn.com.talrevex.galaxy.sdk.apiextra.KeyValueApi;
-import cn.com.talrevex.galaxy.sdk.apiextra.QueryTableApi;
-import cn.com.talrevex.galaxy.sdk.apiextra.SMSValidateApi;
-import cn.com.talrevex.galaxy.sdk.apiextra.UserDataApi;
-import cn.com.talrevex.galaxy.sdk.apiextra.UserMarkApi;
-import cn.com.talrevex.galaxy.sdk.apiextra.inner.Field;
+import cn.com.talrevex.galaxy.sdk.utils.QueryTable;
+import cn.com.talrevex.galaxy.sdk.utils.SMSValidateApi;
+import cn.com.talrevex.galaxy.sdk.utils.UserDataApi;
+import cn.com.talrevex.galaxy.sdk.component.user.UserMarkApi;
+import cn.com.talrevex.galaxy.sdk.utils.Field;
 import cn.com.talrevex.galaxy.sdk.component.ComponentApi;
 
 /**
@@ -129,7 +129,7 @@ public interface UserRequestApi extends UserRequestContext {
      * @param tableId
      * @return
      */
-    <T extends Field> QueryTableApi<T> getQueryTableApi(String tableId, Class<T> clazz);
+    <T extends Field> QueryTable<T> getQueryTableApi(String tableId, Class<T> clazz);
 
     /**
      * 获取用户标签api

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.apiextra;
 
-import cn.com.talrevex.galaxy.common.utils.ExpireTime;
+import cn.com.talrevex.galaxy.sdk.utils.ExpireTime;
 import cn.com.talrevex.galaxy.sdk.api.base.AutowiredApi;
 
 import java.util.List;

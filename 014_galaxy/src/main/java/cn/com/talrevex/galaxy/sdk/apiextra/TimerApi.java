@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.apiextra;
 
-import cn.com.talrevex.galaxy.sdk.SignApi;
+import cn.com.talrevex.galaxy.sdk.utils.SignApi;
 
 import org.springframework.web.client.RestTemplate;
 

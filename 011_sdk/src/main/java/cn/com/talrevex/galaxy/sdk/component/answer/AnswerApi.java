@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.answer;
 
-import cn.com.talrevex.galaxy.common.utils.PageList;
+import cn.com.talrevex.galaxy.sdk.utils.PageList;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 import cn.com.talrevex.galaxy.sdk.component.answer.dto.AnswerCompletedResult;
 import cn.com.talrevex.galaxy.sdk.component.answer.dto.AnswerQueryResult;

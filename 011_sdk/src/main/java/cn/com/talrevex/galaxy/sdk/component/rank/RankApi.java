@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.sdk.component.rank;
 
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
+import cn.com.talrevex.galaxy.sdk.playway.base.Ranking;
 
 import java.util.List;
 

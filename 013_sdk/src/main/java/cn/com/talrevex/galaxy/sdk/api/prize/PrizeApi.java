@@ -1,10 +1,10 @@
 package cn.com.talrevex.galaxy.sdk.api.prize;
 
-import cn.com.talrevex.galaxy.common.utils.PageList;
+import cn.com.talrevex.galaxy.sdk.utils.PageList;
 import cn.com.talrevex.galaxy.sdk.api.base.AutowiredApi;
 import cn.com.talrevex.galaxy.sdk.api.prize.inner.Option;
 import cn.com.talrevex.galaxy.sdk.api.prize.inner.StrategyResult;
-import cn.com.talrevex.galaxy.sdk.api.prize.inner.StrategyTypeEnum;
+import cn.com.talrevex.galaxy.core.activity.strategy.StrategyTypeEnum;
 import cn.com.talrevex.galaxy.sdk.api.prize.inner.UserSpRecordNew;
 
 import java.time.LocalDateTime;

@@ -1,6 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.component.inviteassist;
 
-import cn.com.talrevex.galaxy.common.utils.PageList;
+import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteAssistQueryParam;
+import cn.com.talrevex.galaxy.sdk.utils.PageList;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 
 import java.util.List;

@@ -1,0 +1,7 @@
+package cn.com.talrevex.galaxy.sdk.api.prize.inner;
+
+/**
+ * Record named by PrizeApi's signatures; no caller reads a member of it yet.
+ */
+public class UserSpRecordNew {
+}
