@@ -24,13 +24,13 @@ public class GdhxRefundChargeRequest implements Serializable {
      * setInfos stores the list reference as passed, without copying it. The list stays null until
      * set.
      */
-    private List<GdhxRefundStatInfo> infos;
+    private List<GdhxStatiInfo> infos;
 
-    public List<GdhxRefundStatInfo> getInfos() {
+    public List<GdhxStatiInfo> getInfos() {
         return infos;
     }
 
-    public void setInfos(List<GdhxRefundStatInfo> infos) {
+    public void setInfos(List<GdhxStatiInfo> infos) {
         this.infos = infos;
     }
 

@@ -19,13 +19,13 @@ public class GdhxWapRefundChargeRequest implements Serializable {
     // 渠道商户号
     private String merchantNo;
 
-    private List<GdhxRefundStatInfo> infos;
+    private List<GdhxStatiInfo> infos;
 
-    public List<GdhxRefundStatInfo> getInfos() {
+    public List<GdhxStatiInfo> getInfos() {
         return infos;
     }
 
-    public void setInfos(List<GdhxRefundStatInfo> infos) {
+    public void setInfos(List<GdhxStatiInfo> infos) {
         this.infos = infos;
     }
 

@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.common.api.pay.enums;
+package cn.com.talrevex.galaxy.sdk.api.pay.enums;
 
 /**
  * Codes follow the refundStatus values documented on PayRecordDto. 3 means the refund is still in

@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.common.api.pay.enums;
+package cn.com.talrevex.galaxy.sdk.api.pay.enums;
 
 /**
  * Codes follow the payStatus values documented on PayRecordDto: 0 initial, 1 success, 2 failed.

@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.sdk.pay.wx;
+package cn.com.talrevex.galaxy.sdk.api.pay.third.wx;
 
 import java.util.HashMap;
 import java.util.Map;

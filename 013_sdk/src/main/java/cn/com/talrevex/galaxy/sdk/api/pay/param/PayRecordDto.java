@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.common.api.pay.param;
+package cn.com.talrevex.galaxy.sdk.api.pay.param;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -1,0 +1,13 @@
+package cn.com.talrevex.galaxy.sdk.api.pay.third.boc;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Bank of China refund request, handed to the pay centre as it is.
+ */
+@Data
+public class BocBaseRefundRequest implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,18 @@
+package cn.com.talrevex.galaxy.sdk.api.pay.third.icbc.elife;
+
+import cn.com.talrevex.galaxy.sdk.api.pay.param.BasePayReq;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * ICBC e-life App charge request.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class IcbcElifeAppPayReq extends BasePayReq {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer amount;
+    private String bizId;
+}

@@ -1,0 +1,16 @@
+package cn.com.talrevex.galaxy.sdk.api.pay.third.wx;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * WeChat Pay official-account charge answer.
+ */
+@Data
+public class WxMpPayResp implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String prepayId;
+    private Long payRecordId;
+}

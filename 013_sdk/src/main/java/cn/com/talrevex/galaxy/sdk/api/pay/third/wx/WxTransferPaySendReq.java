@@ -1,0 +1,16 @@
+package cn.com.talrevex.galaxy.sdk.api.pay.third.wx;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * WeChat transfer request.
+ */
+@Data
+public class WxTransferPaySendReq implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long appId;
+    private String subjectType;
+}
