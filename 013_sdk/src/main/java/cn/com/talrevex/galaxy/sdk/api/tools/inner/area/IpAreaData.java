@@ -1,8 +1,13 @@
 package cn.com.talrevex.galaxy.sdk.api.tools.inner.area;
 
+import java.io.Serializable;
+import lombok.Data;
+
 /**
- * Area of an IP address or phone number, copied from the geo service's answer; no caller reads a
- * member of it yet.
+ * The area an IP address lies in, as the geo service reports it.
  */
-public class IpAreaData {
+@Data
+public class IpAreaData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 }
