@@ -670,3 +670,9 @@ CREATE TABLE IF NOT EXISTS tb_user_sp_record_3 (
   gmt_modified DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
   KEY idx_user (project_id, user_id)
 ) DEFAULT CHARSET = utf8mb4;
+
+-- pay centre stand-in (stubs/, cn.com.talrevex.paycenter): developer balances in fen
+CREATE TABLE IF NOT EXISTS paycenter_developer_balance (
+  developer_id BIGINT NOT NULL PRIMARY KEY,
+  balance BIGINT NOT NULL DEFAULT 0
+) DEFAULT CHARSET = utf8mb4;
