@@ -671,6 +671,173 @@ CREATE TABLE IF NOT EXISTS tb_user_sp_record_3 (
   KEY idx_user (project_id, user_id)
 ) DEFAULT CHARSET = utf8mb4;
 
+-- 002_adapter's outside-service stand-ins (stubs/): the data of the developer, goods, prize,
+-- consumer and activity centres, the message service's SMS outbox, geo and anticheat.
+
+CREATE TABLE IF NOT EXISTS developer_center_app (
+  id BIGINT NOT NULL PRIMARY KEY,
+  app_key VARCHAR(64),
+  app_secret VARCHAR(128),
+  name VARCHAR(255),
+  developer_id BIGINT,
+  app_switch BIGINT NOT NULL DEFAULT 0,
+  earn_credits_url VARCHAR(512),
+  unit_name VARCHAR(64),
+  call_login_program TEXT,
+  share_program TEXT,
+  share_switch BIGINT NOT NULL DEFAULT 0,
+  call_up_code TEXT,
+  call_up_regist_h5_code TEXT,
+  share_ios_code TEXT,
+  share_android_code TEXT,
+  UNIQUE KEY uk_app_key (app_key)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS developer_center_item_activity_ext (
+  source_id BIGINT NOT NULL,
+  source_type VARCHAR(64) NOT NULL,
+  ext_key VARCHAR(128) NOT NULL,
+  ext_value TEXT,
+  PRIMARY KEY (source_id, source_type, ext_key)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS developer_center_subject_record (
+  app_id BIGINT NOT NULL,
+  subject VARCHAR(64) NOT NULL,
+  start_time DATETIME NOT NULL,
+  PRIMARY KEY (app_id, start_time)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS developer_center_white_list (
+  white_key VARCHAR(128) NOT NULL,
+  app_id BIGINT NOT NULL,
+  PRIMARY KEY (white_key, app_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS developer_center_resource (
+  template_id BIGINT NOT NULL PRIMARY KEY,
+  template_name VARCHAR(255),
+  tag_code INT
+) DEFAULT CHARSET = utf8mb4;
+
+-- Platform items; extra holds the rest of the item as JSON (smallImage, actualPrice, validEndDate,
+-- ownerAppId, opType bits, itemLimitConfigDto, limitDate, limitTimeBetween).
+CREATE TABLE IF NOT EXISTS goods_center_item (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255),
+  type VARCHAR(32),
+  sub_type INT,
+  remaining INT NOT NULL DEFAULT 0,
+  deleted TINYINT NOT NULL DEFAULT 0,
+  enable TINYINT NOT NULL DEFAULT 1,
+  extra JSON
+) DEFAULT CHARSET = utf8mb4;
+
+-- App items: an app's own (item_id NULL) or a platform item placed in the app; extra as above.
+CREATE TABLE IF NOT EXISTS goods_center_app_item (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  app_id BIGINT NOT NULL,
+  item_id BIGINT,
+  title VARCHAR(255),
+  type VARCHAR(32),
+  sub_type INT,
+  remaining INT NOT NULL DEFAULT 0,
+  status INT NOT NULL DEFAULT 0,
+  seckill TINYINT NOT NULL DEFAULT 0,
+  deleted TINYINT NOT NULL DEFAULT 0,
+  extra JSON,
+  KEY idx_app (app_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_center_item_key (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  app_item_id BIGINT NOT NULL,
+  key_code VARCHAR(128),
+  used TINYINT NOT NULL DEFAULT 0,
+  KEY idx_app_item (app_item_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS goods_center_app_item_prop (
+  app_item_id BIGINT NOT NULL,
+  prop_name VARCHAR(64) NOT NULL,
+  prop_value TEXT,
+  PRIMARY KEY (app_item_id, prop_name)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS prize_center_award (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  project_id VARCHAR(64),
+  project_order_no VARCHAR(128) NOT NULL,
+  consumer_id BIGINT,
+  item_id BIGINT,
+  gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+  UNIQUE KEY uk_order (project_order_no)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS prize_center_withholding (
+  project_id VARCHAR(64) NOT NULL,
+  item_id BIGINT NOT NULL,
+  stock INT NOT NULL DEFAULT 0,
+  PRIMARY KEY (project_id, item_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS prize_center_switch_config (
+  project_id VARCHAR(64) NOT NULL,
+  switch_type VARCHAR(64) NOT NULL,
+  switch_status TINYINT NOT NULL DEFAULT 0,
+  PRIMARY KEY (project_id, switch_type)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS prize_center_credits_deduct (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  project_order_no VARCHAR(128) NOT NULL,
+  app_id BIGINT,
+  consumer_id BIGINT,
+  credits BIGINT,
+  ip VARCHAR(64),
+  description VARCHAR(255),
+  transfer VARCHAR(255),
+  gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+  UNIQUE KEY uk_order (project_order_no)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS consumer_center_consumer (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  app_id BIGINT NOT NULL,
+  partner_user_id VARCHAR(128) NOT NULL,
+  gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+  UNIQUE KEY uk_partner (app_id, partner_user_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS consumer_center_consumer_extra (
+  consumer_id BIGINT NOT NULL PRIMARY KEY,
+  json TEXT
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS consumer_center_consumer_tag (
+  consumer_id BIGINT NOT NULL,
+  tag_code VARCHAR(64) NOT NULL,
+  tag_name VARCHAR(128),
+  PRIMARY KEY (consumer_id, tag_code)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS activity_center_consumer_label_strategy (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  app_id BIGINT NOT NULL,
+  strategy_content VARCHAR(128) NOT NULL,
+  KEY idx_app (app_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS message_service_sms (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  biz_key VARCHAR(64),
+  mobile VARCHAR(32),
+  sign_id BIGINT,
+  template_id BIGINT,
+  template_param TEXT,
+  gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
+) DEFAULT CHARSET = utf8mb4;
+
 -- pay centre stand-in (stubs/, cn.com.talrevex.paycenter): developer balances in fen
 CREATE TABLE IF NOT EXISTS paycenter_developer_balance (
   developer_id BIGINT NOT NULL PRIMARY KEY,

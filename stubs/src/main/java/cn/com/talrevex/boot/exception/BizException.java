@@ -1,7 +1,7 @@
 package cn.com.talrevex.boot.exception;
 
 /**
- * Stand-in for the maker's checked business exception: a message and an optional code.
+ * Stand-in for the maker's checked business exception: a message and an optional error code.
  */
 public class BizException extends Exception {
 
