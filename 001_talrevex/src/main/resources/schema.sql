@@ -837,3 +837,9 @@ CREATE TABLE IF NOT EXISTS message_service_sms (
   template_param TEXT,
   gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
 ) DEFAULT CHARSET = utf8mb4;
+
+-- pay centre stand-in (stubs/, cn.com.talrevex.paycenter): developer balances in fen
+CREATE TABLE IF NOT EXISTS paycenter_developer_balance (
+  developer_id BIGINT NOT NULL PRIMARY KEY,
+  balance BIGINT NOT NULL DEFAULT 0
+) DEFAULT CHARSET = utf8mb4;
