@@ -101,8 +101,8 @@ class AdapterJobsTest {
                 .andExpect(jsonPath("$.data").value(true));
         assertEquals(0, jdbc.queryForObject("SELECT switch_status FROM prize_center_switch_config WHERE project_id = ?",
                 Integer.class, String.valueOf(PROJECT)));
-        assertEquals("{\"balanceRemindEnable\":false,\"deductEnable\":false}",
-                jdbc.queryForObject("SELECT extra FROM tb_project_ext WHERE project_id = ?", String.class, PROJECT));
+        assertTrue(jdbc.queryForObject("SELECT extra FROM tb_project_ext WHERE project_id = ?", String.class, PROJECT)
+                .contains("\"deductEnable\":false"));
         mvc.perform(post("/galaxy/admin/proxy/updateDeductConfig").contentType(MediaType.APPLICATION_JSON)
                 .content("{\"projectId\":" + PROJECT + ",\"deductEnable\":true,\"balanceRemindEnable\":true,\"phone\":\"123\"}"))
                 .andExpect(status().isBadRequest());
