@@ -843,3 +843,35 @@ CREATE TABLE IF NOT EXISTS paycenter_developer_balance (
   developer_id BIGINT NOT NULL PRIMARY KEY,
   balance BIGINT NOT NULL DEFAULT 0
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS geo_ip_area (
+  start_ip BIGINT NOT NULL,
+  end_ip BIGINT NOT NULL,
+  country VARCHAR(64),
+  province VARCHAR(64),
+  city VARCHAR(64),
+  PRIMARY KEY (start_ip, end_ip)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS geo_phone_area (
+  prefix CHAR(7) NOT NULL PRIMARY KEY,
+  address VARCHAR(255)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS anticheat_risk_rule (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  scene VARCHAR(32),
+  consumer_id BIGINT,
+  ip VARCHAR(64),
+  device_id VARCHAR(128),
+  copy VARCHAR(255)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS anticheat_activity_black_list (
+  id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  customer_id BIGINT NOT NULL,
+  app_id BIGINT,
+  reason VARCHAR(255),
+  gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+  UNIQUE KEY uk_customer (customer_id)
+) DEFAULT CHARSET = utf8mb4;

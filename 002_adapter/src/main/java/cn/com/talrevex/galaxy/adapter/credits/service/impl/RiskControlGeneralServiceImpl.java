@@ -8,7 +8,7 @@ import cn.com.talrevex.anticheat.center.api.param.RiskRuleEngineParam;
 import cn.com.talrevex.anticheat.center.api.remoteservice.risk.RemoteRiskRuleEngineService;
 import cn.com.talrevex.galaxy.adapter.credits.model.param.PxRiskRuleEngineParam;
 import cn.com.talrevex.galaxy.adapter.credits.service.RiskControlGeneralService;
-import cn.com.talrevex.galaxy.common.utils.InnerLogger;
+import cn.com.talrevex.galaxy.sdk.utils.InnerLogger;
 import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskDecisionEnum;
 import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskRuleEngineResult;
 import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskSceneTypeEnum;

@@ -10,4 +10,9 @@ import lombok.Data;
 public class IpAreaData implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String ip;
+    private String country;
+    private String province;
+    private String city;
 }
