@@ -1,7 +1,8 @@
 package cn.com.talrevex.galaxy.console.remote;
 
 import cn.com.talrevex.galaxy.adapter.base.adapter.PrizeAdapter;
-import cn.com.talrevex.galaxy.adapter.base.enums.AdapterTypeEnum;
+import cn.com.talrevex.galaxy.adapter.base.enums.AdapterEnum;
+import cn.com.talrevex.galaxy.adapter.base.enums.PlatformEnum;
 import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapter;
 import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapterFactory;
 import cn.com.talrevex.galaxy.adapter.base.params.ItemListParam;
@@ -11,7 +12,6 @@ import cn.com.talrevex.galaxy.api.remote.RemotePrizeService;
 import cn.com.talrevex.galaxy.basic.model.entity.migration.UserPrizeRecordEntity;
 import cn.com.talrevex.galaxy.basic.service.migration.BaseRepository;
 import cn.com.talrevex.galaxy.basic.service.migration.UserPrizeRepository;
-import cn.com.talrevex.galaxy.core.service.base.UserPrizeRecordService;
 import cn.com.talrevex.galaxy.sdk.logger.BuriedPointInfoEnum;
 import cn.com.talrevex.galaxy.sdk.logger.BuriedPointService;
 import cn.com.talrevex.wolf.utils.BeanUtils;
@@ -34,8 +34,6 @@ public class RemotePrizeServiceImpl implements RemotePrizeService {
 
     private static final Logger log = LoggerFactory.getLogger(RemotePrizeServiceImpl.class);
 
-    @Resource
-    private UserPrizeRecordService userPrizeRecordService;
     @Resource
     private UserPrizeRepository userPrizeRepository;
     @Resource
@@ -66,7 +64,7 @@ public class RemotePrizeServiceImpl implements RemotePrizeService {
         // The status is stored as received, with no check against the current value, so a repeated
         // callback simply overwrites it.
         entity.setDrawStatus(status);
-        userPrizeRecordService.update(entity);
+        userPrizeRepository.update(entity);
 
         // The event key is the table suffix joined to the record id, e.g. suffix S and id 57 give
         // "S_57". The event is sent only after the update.
@@ -76,9 +74,8 @@ public class RemotePrizeServiceImpl implements RemotePrizeService {
 
     @Override
     public List<RemoteProjectXItemDto> itemList(RemoteItemListParam itemListParam) {
-        // Always uses the CREDIT adapter named "PrizeAdapter"; the cast requires the factory to
-        // return a PrizeAdapter.
-        PrizeAdapter galaxyAdapter = (PrizeAdapter) galaxyAdapterFactory.getAdapterByType(AdapterTypeEnum.CREDIT,"PrizeAdapter");
+        // Always uses the credits platform's prize adapter.
+        PrizeAdapter galaxyAdapter = galaxyAdapterFactory.getAdapter(PlatformEnum.CREDITS, AdapterEnum.PRIZE);
         ItemListParam param = BeanUtils.copy(itemListParam, ItemListParam.class);
         return BeanUtils.copyList(galaxyAdapter.itemList(param),RemoteProjectXItemDto.class);
     }

@@ -1,4 +1,4 @@
-package cn.com.talrevex.galaxy.core.model.other.project;
+package cn.com.talrevex.galaxy.core.activity;
 
 /**
  * 校验模式
@@ -6,11 +6,16 @@ package cn.com.talrevex.galaxy.core.model.other.project;
 public class CheckMode {
 
     /**
-     * Both flags default to false when the no-arg constructor is used.
+     * Every flag defaults to false when the no-arg constructor is used.
      */
     private boolean operationMode;
 
     private boolean standardSaveMode;
+
+    /**
+     * Checking a prototype's definitions rather than a project's values.
+     */
+    private boolean prototypeMode;
 
     public CheckMode() {
     }
@@ -22,6 +27,10 @@ public class CheckMode {
         this.standardSaveMode = standardSaveMode;
     }
 
+    public CheckMode(boolean prototypeMode, boolean operationMode) {
+        this.prototypeMode = prototypeMode;
+        this.operationMode = operationMode;
+    }
 
     public boolean isOperationMode() {
         return operationMode;
@@ -37,5 +46,13 @@ public class CheckMode {
 
     public void setStandardSaveMode(boolean standardSaveMode) {
         this.standardSaveMode = standardSaveMode;
+    }
+
+    public boolean isPrototypeMode() {
+        return prototypeMode;
+    }
+
+    public void setPrototypeMode(boolean prototypeMode) {
+        this.prototypeMode = prototypeMode;
     }
 }
