@@ -25,6 +25,12 @@ public class PrizeJson {
      * Degree is kept as text, the same way as OptionJson.degree.
      */
     private String degree;
+    /**
+     * 是否可编辑、第二张图片、二级分类 (道具奖品)
+     */
+    private Boolean editable;
+    private String icon2;
+    private Integer subType;
 
     public Long getId() {
         return id;
@@ -120,5 +126,29 @@ public class PrizeJson {
 
     public void setDegree(String degree) {
         this.degree = degree;
+    }
+
+    public Boolean getEditable() {
+        return editable;
+    }
+
+    public void setEditable(Boolean editable) {
+        this.editable = editable;
+    }
+
+    public String getIcon2() {
+        return icon2;
+    }
+
+    public void setIcon2(String icon2) {
+        this.icon2 = icon2;
+    }
+
+    public Integer getSubType() {
+        return subType;
+    }
+
+    public void setSubType(Integer subType) {
+        this.subType = subType;
     }
 }

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -24,17 +25,17 @@ public abstract class AbstractPrize implements Prize {
 
     @Override
     public String getId() {
-        return config.getId();
+        return Objects.toString(config.getId(), null);
     }
 
     @Override
     public String getName() {
-        return config.getName();
+        return config.getPrizeName();
     }
 
     @Override
     public Integer getType() {
-        return config.getType().intValue();
+        return config.getPrizeType();
     }
 
     @Override
@@ -44,7 +45,7 @@ public abstract class AbstractPrize implements Prize {
 
     @Override
     public String getIcon() {
-        return config.getIcon();
+        return config.getPrizeImg();
     }
 
     @Override

@@ -4,6 +4,7 @@ import cn.com.talrevex.galaxy.basic.model.jsonfield.OptionJson;
 import cn.com.talrevex.galaxy.basic.model.jsonfield.StrategyJson;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
 import cn.com.talrevex.galaxy.core.activity.strategy.option.Option;
+import cn.com.talrevex.galaxy.core.activity.strategy.option.OptionImpl;
 import cn.com.talrevex.galaxy.core.factory.ProjectBuildFactory;
 
 import com.alibaba.fastjson.JSONObject;
@@ -61,11 +62,9 @@ public abstract class AbstractStrategy implements Strategy {
     public Option getThanksOption() {
 
         OptionJson optionJson = new OptionJson();
-        optionJson.setId(Option.ThanksID);
-        optionJson.setPrizeId(Option.ThanksID);
         optionJson.setName("谢谢参与");
 
-        return ProjectBuildFactory.buildOption(optionJson);
+        return new OptionImpl(optionJson, Option.ThanksID, Option.ThanksID);
     }
 
     /**

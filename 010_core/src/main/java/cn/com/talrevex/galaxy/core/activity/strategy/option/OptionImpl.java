@@ -7,87 +7,105 @@ import cn.com.talrevex.galaxy.core.activity.strategy.Strategy;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Also an OptionJson, so it carries the bean fields of an option config.
+ * An option backed by an OptionJson. The config's numeric ids and limit types are read as text.
  */
-public class OptionImpl extends OptionJson implements Option {
+public class OptionImpl implements Option {
+
+    private final OptionJson config;
+
+    private final String id;
+
+    private final String prizeId;
 
     public OptionImpl(OptionJson config) {
+        this(config, Objects.toString(config.getId(), null), Objects.toString(config.getPrizeId(), null));
+    }
+
+    /**
+     * For an option whose ids are no numbers, such as the thanks option.
+     */
+    public OptionImpl(OptionJson config, String id, String prizeId) {
+        this.config = config;
+        this.id = id;
+        this.prizeId = prizeId;
     }
 
     @Override
     public List<String> findConfigErrors(CheckMode checkMode) {
-        return null;
+        return new ArrayList<>();
     }
 
     @Override
     public JSONObject export(boolean pureMode) {
-        return null;
+        return (JSONObject) JSONObject.toJSON(config);
     }
 
-    /**
-     * The only getter here that reads a value held in the inherited OptionJson fields.
-     */
     @Override
     public Integer getPos() {
-        return super.getPos();
+        return config.getPos();
     }
 
     @Override
     public String getId() {
-        return null;
+        return id;
     }
 
     @Override
     public String getPrizeId() {
-        return null;
+        return prizeId;
     }
 
     @Override
     public String getName() {
-        return null;
+        return config.getName();
     }
 
     @Override
     public String getRate() {
-        return null;
+        return config.getRate();
     }
 
     @Override
     public Long getStock() {
-        return null;
+        return config.getTotalStock();
     }
 
     @Override
     public Long getAtleastTimes() {
-        return null;
+        return config.getAtleastTimes();
     }
 
-    /**
-     * Returns 0 rather than null.
-     */
     @Override
     public Long getUserLimit() {
-        return 0L;
+        return config.getUserLimit();
     }
 
     @Override
     public String getLimitType() {
-        return null;
+        return Objects.toString(config.getUserLimitType(), null);
     }
 
     @Override
     public Boolean isThanks() {
-        return null;
+        return ThanksID.equals(id);
     }
 
+    /**
+     * The option holds no link to its strategy.
+     */
     @Override
     public Strategy getStrategy() {
         return null;
     }
 
+    /**
+     * The option holds only its prize's id, see getPrizeId.
+     */
     @Override
     public Prize getPrize() {
         return null;
@@ -95,26 +113,26 @@ public class OptionImpl extends OptionJson implements Option {
 
     @Override
     public Long getAwardLimit() {
-        return null;
+        return config.getAwardLimit();
     }
 
     @Override
     public String getAwardLimitType() {
-        return null;
+        return Objects.toString(config.getAwardLimitType(), null);
     }
 
     @Override
     public Long getSendCount() {
-        return null;
+        return config.getSendCount();
     }
 
     @Override
     public String getIcon() {
-        return null;
+        return config.getIcon();
     }
 
     @Override
     public String getIcon2() {
-        return null;
+        return config.getIcon2();
     }
 }
