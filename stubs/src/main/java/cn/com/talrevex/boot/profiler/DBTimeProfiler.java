@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the maker's method timing marker: no behaviour.
+ * Stand-in for the maker's timing marker on methods. Nothing reads it here.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
