@@ -246,11 +246,7 @@ CREATE TABLE IF NOT EXISTS tb_upload_task_ext (
 
 CREATE TABLE IF NOT EXISTS tb_important_operate_log (
   id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-  project_id BIGINT,
-  operate_type INT,
-  operator VARCHAR(64),
-  content TEXT,
-  result INT,
+  result TEXT,
   gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
   gmt_modified DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 ) DEFAULT CHARSET = utf8mb4;
@@ -290,7 +286,7 @@ CREATE TABLE IF NOT EXISTS tb_leaderboard_archive (
   rank_id VARCHAR(64),
   previous_id INT,
   end_time DATETIME,
-  op_status INT,
+  op_status VARCHAR(32),
   prototype_id BIGINT,
   gmt_create DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
   gmt_modified DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,

@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.basic.mapper;
 
 import cn.com.talrevex.galaxy.basic.model.entity.InviteAssistRecordEntity;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.InviteAssistQueryParam;
+import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteAssistQueryParam;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 

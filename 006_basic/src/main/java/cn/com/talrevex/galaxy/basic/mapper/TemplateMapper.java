@@ -10,6 +10,7 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
+import org.apache.ibatis.annotations.ResultMap;
 import org.apache.ibatis.annotations.Select;
 
 public interface TemplateMapper extends BaseMapper<TemplateEntity> {
@@ -17,6 +18,7 @@ public interface TemplateMapper extends BaseMapper<TemplateEntity> {
      * Matches rows with sync_type 2, or whose sync_app JSON contains appId. The appId is cast to
      * text because JSON_CONTAINS takes its candidate as JSON text. Newest id first.
      */
+    @ResultMap("mybatis-plus_TemplateEntity")
     @Select("SELECT * FROM tb_template where sync_type = 2 OR JSON_CONTAINS(sync_app, CAST(#{appId} AS CHAR)) order by id DESC")
     List<TemplateEntity> listByAppId(@Param("appId") Long appId);
 

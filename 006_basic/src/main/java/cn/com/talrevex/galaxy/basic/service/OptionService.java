@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.basic.service;
 
 import cn.com.talrevex.galaxy.basic.model.entity.OptionEntity;
-import cn.com.talrevex.galaxy.sdk.component.rank.dto.OptionTypeEnum;
+import cn.com.talrevex.galaxy.basic.enums.OptionTypeEnum;
 
 import com.baomidou.mybatisplus.extension.service.IService;
 
