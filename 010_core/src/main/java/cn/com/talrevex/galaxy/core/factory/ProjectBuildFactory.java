@@ -64,7 +64,7 @@ public class ProjectBuildFactory {
      * TalrevexItemPrizeImpl, and any other type throws BizRuntimeException.
      */
     public static Prize buildPrizeImpl(PrizeJson config){
-        PrizeTypeEnum type = PrizeTypeEnum.toEnum(config.getType());
+        PrizeTypeEnum type = PrizeTypeEnum.toEnum(config.getPrizeType());
         switch (type){
             case SP:
                 return new SpPrizeImpl(config);

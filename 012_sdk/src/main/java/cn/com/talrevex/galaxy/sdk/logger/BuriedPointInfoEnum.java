@@ -37,7 +37,7 @@ public enum BuriedPointInfoEnum {
         /**
          * 组装一条埋点参数，供 BuriedPointService.put 上报
          */
-        public Map<String, Object> builder(String bizId, Long optionId) {
+        public Map<String, Object> builder(String bizId, String optionId) {
             Map<String, Object> params = new HashMap<>();
             params.put(EVENT_TYPE.getKey(), name());
             params.put(BIZ_ID.getKey(), bizId);

@@ -81,10 +81,6 @@ public class CheckAttributesManagerImpl implements CheckAttributesManager {
     @Override
     public List<String> checkView(ViewAttributesJson param) {
         List<String> errors = new ArrayList<>();
-        // A null param gives an empty error list.
-        if (param != null) {
-            param.getTemplatePoster();
-        }
         return errors;
     }
 }
