@@ -44,7 +44,7 @@ public class LocalProjectBuildService implements RemoteProjectBuildService {
             classes = Files.createTempDirectory("projectx-build");
             List<String> args = new ArrayList<>(List.of("-proc:none", "-encoding", "UTF-8",
                     "-cp", System.getProperty("java.class.path"), "-d", classes.toString()));
-            for (File source : FileUtil.loopFiles(folder, f -> f.getName().endsWith(".java"))) {
+            for (File source : FileUtil.loopFiles(new File(folder), f -> f.getName().endsWith(".java"))) {
                 args.add(source.getPath());
             }
             JavaCompiler compiler = ToolProvider.getSystemJavaCompiler();
