@@ -7,6 +7,7 @@ import cn.com.talrevex.galaxy.basic.model.entity.ProjectEntity;
 import cn.com.talrevex.galaxy.basic.model.entity.ProjectExtEntity;
 import cn.com.talrevex.galaxy.basic.model.entity.PrototypeEntity;
 import cn.com.talrevex.galaxy.basic.model.entity.SpEntity;
+import cn.com.talrevex.galaxy.basic.model.entity.migration.UserPrizeRecordEntity;
 import cn.com.talrevex.galaxy.basic.params.ProjectWhiteListBatchOperateParam;
 import cn.com.talrevex.galaxy.basic.params.ProjectWhiteListDetailSearchParam;
 import cn.com.talrevex.galaxy.basic.params.ProjectWhiteListOperateParam;
@@ -16,6 +17,8 @@ import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.basic.service.ProjectWhiteListDetailService;
 import cn.com.talrevex.galaxy.basic.service.PrototypeService;
 import cn.com.talrevex.galaxy.basic.service.SpService;
+import cn.com.talrevex.galaxy.basic.service.migration.UserPrizeRepository;
+import cn.com.talrevex.galaxy.basic.util.TablePrefixUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
@@ -31,6 +34,7 @@ import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -57,6 +61,10 @@ class BasicServicesTest {
     private SpService spService;
     @Resource
     private PayRecordService payRecordService;
+    @Resource
+    private UserPrizeRepository userPrizeRepository;
+    @Resource
+    private JdbcTemplate jdbcTemplate;
 
     @Test
     void whiteListAddsPagesAnswersAndRemoves() {
@@ -184,6 +192,20 @@ class BasicServicesTest {
         assertEquals(1, stored.getPayStatus());
         assertEquals("paid", stored.getExtra());
         assertNull(payRecordService.findLastGoingOrder(record.getProjectId(), "user"));
+    }
+
+    @Test
+    void userPrizeRecordsLiveInTheProjectsShard() {
+        UserPrizeRecordEntity record = new UserPrizeRecordEntity();
+        record.setProjectId(projectId);
+        record.setUserId(5L);
+        record.setDrawStatus(0);
+        userPrizeRepository.insert(record);
+        UserPrizeRecordEntity found = userPrizeRepository.find(projectId, record.getId());
+        found.setDrawStatus(2);
+        userPrizeRepository.update(found);
+        assertEquals(2, jdbcTemplate.queryForObject("select draw_status from tb_user_prize_record_"
+                + TablePrefixUtil.getTableSuffix(projectId) + " where id = ?", Integer.class, record.getId()));
     }
 
     private PayRecordEntity payRecord() {
