@@ -1,14 +1,13 @@
 package cn.com.talrevex.wolf.entity;
 
 /**
- * Stand-in for the maker's key/value pair.
+ * Stand-in for the maker's key-value pair type.
  */
 public class Pair<K, V> {
-    private K key;
-    private V value;
 
-    public Pair() {
-    }
+    private final K key;
+
+    private final V value;
 
     public Pair(K key, V value) {
         this.key = key;
@@ -19,15 +18,7 @@ public class Pair<K, V> {
         return key;
     }
 
-    public void setKey(K key) {
-        this.key = key;
-    }
-
     public V getValue() {
         return value;
-    }
-
-    public void setValue(V value) {
-        this.value = value;
     }
 }
