@@ -36,7 +36,7 @@ public interface OptionMapper extends BaseMapper<OptionEntity> {
      * @return 更新的行数
      */
     @Update("update tb_option set used_stock = used_stock - #{count} where id = #{id} and used_stock >= #{count}")
-    int deductOptionUsedStock(Long optionId,long count);
+    int deductOptionUsedStock(@Param("id") Long optionId, @Param("count") long count);
 
     /**
      * 增加选项的使用次数,无限制
