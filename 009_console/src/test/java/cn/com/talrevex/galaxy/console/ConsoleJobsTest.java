@@ -78,7 +78,7 @@ class ConsoleJobsTest {
 
     @Test
     void listItemAnswersTheGoodsCentresItemsAndRefusesAnInvalidBody() {
-        jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) VALUES (?, 'Console cup', 'object', 3, '{}')", ITEM);
+        jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) VALUES (?, 'Console cup', 'object', 3, ?)", ITEM, "{\"opType\":" + (1L << 31) + "}");
         JSONObject ok = postJson("/galaxy/admin/item/listItem",
                 "{\"itemType\":1,\"bizType\":1,\"itemId\":" + ITEM + ",\"pageNo\":1,\"pageSize\":10}");
         JSONArray items = ok.getJSONArray("data");
@@ -125,7 +125,7 @@ class ConsoleJobsTest {
                 "{\"projectId\":" + PROJECT + "}", id);
         assertEquals(2, userPrizeRepository.find(PROJECT, id).getDrawStatus());
 
-        jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) VALUES (?, 'Console cup', 'object', 3, '{}')", ITEM);
+        jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) VALUES (?, 'Console cup', 'object', 3, ?)", ITEM, "{\"opType\":" + (1L << 31) + "}");
         JSONArray items = JSON.parseArray(http.postForObject("/remotePrizeService/itemList",
                 JSON.parseObject("{\"itemType\":1,\"bizType\":1,\"itemId\":" + ITEM + "}"), String.class));
         assertEquals("Console cup", items.getJSONObject(0).getString("itemName"));
