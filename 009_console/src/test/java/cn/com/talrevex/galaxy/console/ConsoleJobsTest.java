@@ -80,7 +80,7 @@ class ConsoleJobsTest {
     void listItemAnswersTheGoodsCentresItemsAndRefusesAnInvalidBody() {
         jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) VALUES (?, 'Console cup', 'object', 3, '{}')", ITEM);
         JSONObject ok = postJson("/galaxy/admin/item/listItem",
-                "{\"itemType\":1,\"bizType\":1,\"itemId\":" + ITEM + ",\"pageNo\":1,\"pageSize\":10}");
+                "{\"itemType\":1,\"bizType\":1,\"itemName\":\"Console cup\",\"pageNo\":1,\"pageSize\":10}");
         JSONArray items = ok.getJSONArray("data");
         assertEquals(1, items.size());
         assertEquals("Console cup", items.getJSONObject(0).getString("itemName"));
@@ -127,7 +127,7 @@ class ConsoleJobsTest {
 
         jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) VALUES (?, 'Console cup', 'object', 3, '{}')", ITEM);
         JSONArray items = JSON.parseArray(http.postForObject("/remotePrizeService/itemList",
-                JSON.parseObject("{\"itemType\":1,\"bizType\":1,\"itemId\":" + ITEM + "}"), String.class));
+                JSON.parseObject("{\"itemType\":1,\"bizType\":1,\"itemName\":\"Console cup\",\"pageNo\":1,\"pageSize\":10}"), String.class));
         assertEquals("Console cup", items.getJSONObject(0).getString("itemName"));
     }
 
