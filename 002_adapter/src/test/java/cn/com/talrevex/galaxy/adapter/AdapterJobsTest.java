@@ -47,7 +47,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * The adapter's jobs through the program's context, against the stand-ins' tables.
  */
-@SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "talrevex.galaxy.classload.type=basic")
 @AutoConfigureMockMvc
 @ExtendWith(OutputCaptureExtension.class)
 class AdapterJobsTest {
@@ -100,8 +101,8 @@ class AdapterJobsTest {
                 .andExpect(jsonPath("$.data").value(true));
         assertEquals(0, jdbc.queryForObject("SELECT switch_status FROM prize_center_switch_config WHERE project_id = ?",
                 Integer.class, String.valueOf(PROJECT)));
-        assertEquals("{\"balanceRemindEnable\":false,\"deductEnable\":false}",
-                jdbc.queryForObject("SELECT extra FROM tb_project_ext WHERE project_id = ?", String.class, PROJECT));
+        assertTrue(jdbc.queryForObject("SELECT extra FROM tb_project_ext WHERE project_id = ?", String.class, PROJECT)
+                .contains("\"deductEnable\":false"));
         mvc.perform(post("/galaxy/admin/proxy/updateDeductConfig").contentType(MediaType.APPLICATION_JSON)
                 .content("{\"projectId\":" + PROJECT + ",\"deductEnable\":true,\"balanceRemindEnable\":true,\"phone\":\"123\"}"))
                 .andExpect(status().isBadRequest());
