@@ -119,7 +119,7 @@ class ConsoleJobsTest {
         record.setOptionId("9");
         record.setDrawStatus(0);
         userPrizeRepository.insert(record);
-        Long id = jdbc.queryForObject("SELECT MAX(id) FROM tb_user_prize_record_" + PROJECT % 4, Long.class);
+        Long id = record.getId();
 
         http.postForObject("/remotePrizeService/updatePrizeStatus?extra={e}&orderNo={o}&status=2", null, String.class,
                 "{\"projectId\":" + PROJECT + "}", id);

@@ -2,7 +2,7 @@ package cn.com.talrevex.galaxy.console.manager;
 
 import cn.com.talrevex.galaxy.basic.model.jsonfield.BaseAttributesJson;
 import cn.com.talrevex.galaxy.console.enums.ProjectCreateSourceEnum;
-import cn.com.talrevex.galaxy.console.model.param.ProjectExtraParam;
+import cn.com.talrevex.galaxy.console.model.param.ProjectExtParam;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ public interface ProjectCheckAttributesManager extends CheckAttributesManager {
     /**
      * 校验 工程的额外属性
      *
-     * @param extra param {@link ProjectExtraParam}
+     * @param extra param {@link ProjectExtParam}
      * @return {@link List<String>} 校验错误信息集合
      */
-    List<String> checkExtra(ProjectExtraParam extra);
+    List<String> checkExtra(ProjectExtParam extra);
 
     /**
      * 校验 工程的基本属性

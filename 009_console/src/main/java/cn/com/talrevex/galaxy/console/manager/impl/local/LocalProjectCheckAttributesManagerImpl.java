@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.console.manager.impl.local;
 import cn.com.talrevex.galaxy.basic.model.jsonfield.BaseAttributesJson;
 import cn.com.talrevex.galaxy.console.enums.ProjectCreateSourceEnum;
 import cn.com.talrevex.galaxy.console.manager.AbstractProjectCheckAttributesManager;
-import cn.com.talrevex.galaxy.console.model.param.ProjectExtraParam;
+import cn.com.talrevex.galaxy.console.model.param.ProjectExtParam;
 import cn.com.talrevex.galaxy.core.annotation.ConditionalOnDeployMode;
 import cn.com.talrevex.galaxy.core.enums.DeployModeEnum;
 
@@ -20,7 +20,7 @@ import org.springframework.stereotype.Service;
 public class LocalProjectCheckAttributesManagerImpl extends AbstractProjectCheckAttributesManager {
 
     @Override
-    public List<String> checkExtra(ProjectExtraParam param) {
+    public List<String> checkExtra(ProjectExtParam param) {
         return null;
     }
 

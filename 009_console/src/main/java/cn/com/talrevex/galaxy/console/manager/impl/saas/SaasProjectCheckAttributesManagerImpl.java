@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.console.manager.impl.saas;
 import cn.com.talrevex.galaxy.basic.model.jsonfield.BaseAttributesJson;
 import cn.com.talrevex.galaxy.console.enums.ProjectCreateSourceEnum;
 import cn.com.talrevex.galaxy.console.manager.AbstractProjectCheckAttributesManager;
-import cn.com.talrevex.galaxy.console.model.param.ProjectExtraParam;
+import cn.com.talrevex.galaxy.console.model.param.ProjectExtParam;
 import cn.com.talrevex.galaxy.core.annotation.ConditionalOnDeployMode;
 import cn.com.talrevex.galaxy.core.enums.DeployModeEnum;
 
@@ -18,13 +18,13 @@ import org.springframework.stereotype.Service;
 public class SaasProjectCheckAttributesManagerImpl extends AbstractProjectCheckAttributesManager {
 
     @Override
-    public List<String> checkExtra(ProjectExtraParam param) {
+    public List<String> checkExtra(ProjectExtParam param) {
         List<String> errors = new ArrayList<>();
         // Checks stop at the first failure, so at most one message is returned. The order is dayan
         // project, developers, testers, operators, then the time range.
         if (param == null) {
             errors.add("未知异常");
-        } else if (StringUtils.isBlank(param.getDayanProject())) {
+        } else if (param.getDayanProject() == null) {
             errors.add("关联大雁不能为空");
         } else if (StringUtils.isBlank(param.getDevelopers())) {
             errors.add("开发人员不能为空");
