@@ -18,7 +18,6 @@ import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
-@RequestMapping("/test/galaxy/project")
 public class LoadProjectController extends BaseController {
     private static final Logger log = LoggerFactory.getLogger(LoadProjectController.class);
 
@@ -27,7 +26,7 @@ public class LoadProjectController extends BaseController {
     @Resource
     PrototypeFactory prototypeFactory;
 
-    @RequestMapping("/{projectId}/{playwayId}/{actionId}.do")
+    @RequestMapping("/test/galaxy/project/{projectId}/{playwayId}/{actionId}.do")
     @ResponseBody
     public Object doAction(@PathVariable String projectId,@PathVariable String playwayId,@PathVariable String actionId, HttpServletRequest request){
         Project project = projectFactory.getProject(projectId);
@@ -36,7 +35,7 @@ public class LoadProjectController extends BaseController {
         return JsonResult.success(result);
     }
 
-    @RequestMapping("/{projectId}/projectInfo.do")
+    @RequestMapping("/test/galaxy/project/{projectId}/projectInfo.do")
     @ResponseBody
     public Object projectInfo(@PathVariable String projectId){
         BasicProject project = projectFactory.getProject(projectId);
@@ -44,14 +43,14 @@ public class LoadProjectController extends BaseController {
         return JsonResult.success(result);
     }
 
-    @RequestMapping("/prototype/{prototypeId}/remove.do")
+    @RequestMapping({"/galaxy/project/prototype/{prototypeId}/remove.do", "/test/galaxy/project/prototype/{prototypeId}/remove.do"})
     @ResponseBody
     public Object removePrototype(@PathVariable String prototypeId){
         prototypeFactory.rmPrototype(Long.valueOf(prototypeId));
         return JsonResult.success();
     }
 
-    @RequestMapping("/{prototypeId}/prototypeInfo.do")
+    @RequestMapping({"/galaxy/project/{prototypeId}/prototypeInfo.do", "/test/galaxy/project/{prototypeId}/prototypeInfo.do"})
     @ResponseBody
     public Object prototypeInfo(@PathVariable String prototypeId){
         Object prototype = prototypeFactory.getPrototype(Long.valueOf(prototypeId)).getConfig();

@@ -58,7 +58,7 @@ class LoadProjectControllerTest {
 
     @Test
     void prototypeInfo() {
-        assertEquals(Map.of("type", "test", "id", "test", "skin", "html"), get("1/prototypeInfo.do").get("data"));
+        assertEquals(Map.of("type", "test", "id", "test", "skin", "html"), rest.getForObject("/galaxy/project/1/prototypeInfo.do", Map.class).get("data"));
     }
 
     @Test
@@ -72,7 +72,7 @@ class LoadProjectControllerTest {
     @Test
     void removedPrototypeStopsItsTimersAndLoadsAgain() throws InterruptedException {
         get("1/prototypeInfo.do");
-        assertEquals(true, get("prototype/1/remove.do").get("success"));
+        assertEquals(true, rest.getForObject("/galaxy/project/prototype/1/remove.do", Map.class).get("success"));
         Thread.sleep(1000);
         long before = ticks();
         Thread.sleep(3000);

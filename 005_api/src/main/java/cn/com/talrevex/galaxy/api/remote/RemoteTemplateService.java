@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.api.remote;
 
 import cn.com.talrevex.boot.netflix.feign.AdvancedFeignClient;
-import cn.com.talrevex.galaxy.api.dto.TemplateDto;
+import cn.com.talrevex.galaxy.api.model.dto.TemplateDto;
 
 import java.util.List;
 
