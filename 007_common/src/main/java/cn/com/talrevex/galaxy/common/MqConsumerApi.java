@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.common;
 
 import cn.com.talrevex.galaxy.common.api.base.ActionContext;
-import cn.com.talrevex.galaxy.common.api.tools.ToolsApi;
+import cn.com.talrevex.galaxy.sdk.api.tools.ToolsApi;
 
 /**
  * mq消息消费api

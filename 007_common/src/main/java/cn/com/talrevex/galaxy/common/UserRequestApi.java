@@ -5,13 +5,13 @@ import cn.com.talrevex.galaxy.common.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.common.api.credits.CreditsApi;
 import cn.com.talrevex.galaxy.common.api.prize.PrizeApi;
 import cn.com.talrevex.galaxy.common.api.redis.RedisApi;
-import cn.com.talrevex.galaxy.common.api.tools.ToolsApi;
-import cn.com.talrevex.galaxy.common.api.tools.inner.lock.DistributedLock;
-import cn.com.talrevex.galaxy.common.api.tools.inner.lock.LockApi;
-import cn.com.talrevex.galaxy.common.api.tools.inner.logger.BuriedPointService;
-import cn.com.talrevex.galaxy.common.api.tools.inner.transaction.ProjectTransactionApi;
-import cn.com.talrevex.galaxy.common.apiextra.KeyValueApi;
-import cn.com.talrevex.galaxy.common.component.ComponentApi;
+import cn.com.talrevex.galaxy.sdk.api.tools.ToolsApi;
+import cn.com.talrevex.galaxy.sdk.template.DistributedLock;
+import cn.com.talrevex.galaxy.sdk.api.tools.inner.lock.LockApi;
+import cn.com.talrevex.galaxy.sdk.api.tools.inner.logger.BuriedPointService;
+import cn.com.talrevex.galaxy.sdk.api.tools.inner.transaction.ProjectTransactionApi;
+import cn.com.talrevex.galaxy.sdk.apiextra.KeyValueApi;
+import cn.com.talrevex.galaxy.sdk.component.ComponentApi;
 
 /**
  * 用户请求Api

@@ -1,5 +1,6 @@
 package cn.com.talrevex.galaxy.sdk;
 
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
 import cn.com.talrevex.galaxy.sdk.utils.ExpireTime;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package cn.com.talrevex.galaxy.common.message;
 
+import cn.com.talrevex.galaxy.sdk.message.BizError;
 import javax.validation.constraints.NotNull;
 
 /**

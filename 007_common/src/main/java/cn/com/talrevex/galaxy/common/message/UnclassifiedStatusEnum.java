@@ -1,5 +1,7 @@
 package cn.com.talrevex.galaxy.common.message;
 
+import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
+import cn.com.talrevex.galaxy.sdk.message.BizError;
 import org.apache.commons.lang3.StringUtils;
 
 public enum UnclassifiedStatusEnum implements BizError {

@@ -1,8 +1,8 @@
 package cn.com.talrevex.galaxy.sdk.apiextra;
 
-import cn.com.talrevex.galaxy.sdk.Api;
-import cn.com.talrevex.galaxy.sdk.datas.ConsumerData;
-import cn.com.talrevex.galaxy.sdk.datas.ConsumerExtra;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
+import cn.com.talrevex.galaxy.sdk.api.user.inner.ConsumerData;
+import cn.com.talrevex.galaxy.sdk.api.user.inner.ConsumerExtra;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 
 import java.util.List;

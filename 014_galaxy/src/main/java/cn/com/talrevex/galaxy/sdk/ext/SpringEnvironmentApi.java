@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.ext;
 
-import cn.com.talrevex.galaxy.sdk.Api;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
 
 /**
  * Four boolean environment checks, plus getCurrentEnv, which returns the environment as a String.

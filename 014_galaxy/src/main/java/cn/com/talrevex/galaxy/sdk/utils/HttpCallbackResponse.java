@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 
 import org.apache.http.HttpResponse;
 

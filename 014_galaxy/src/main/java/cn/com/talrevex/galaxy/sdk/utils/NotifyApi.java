@@ -1,8 +1,9 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.Api;
+import cn.com.talrevex.galaxy.sdk.util.MailMessage;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
 import cn.com.talrevex.galaxy.sdk.SendDingMsgResult;
-import cn.com.talrevex.galaxy.sdk.SmsSendReceipt;
+import cn.com.talrevex.galaxy.sdk.component.bindphone.data.SmsSendReceipt;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.Api;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
 import cn.com.talrevex.galaxy.sdk.component.ComponentApi;
-import cn.com.talrevex.galaxy.sdk.component.sendprize.dto.SendPrizeResult;
+import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.SendPrizeResult;
 import cn.com.talrevex.galaxy.sdk.datas.Option;
 import cn.com.talrevex.galaxy.sdk.datas.Option4Inner;
 import cn.com.talrevex.galaxy.sdk.datas.ProjectWhiteListData;
 import cn.com.talrevex.galaxy.sdk.datas.UserPrizeRecord;
-import cn.com.talrevex.galaxy.sdk.datas.UserSpRecordNew;
+import cn.com.talrevex.galaxy.sdk.api.prize.inner.UserSpRecordNew;
 import cn.com.talrevex.galaxy.sdk.playway.base.Prize;
 import cn.com.talrevex.galaxy.sdk.playway.base.PrizeStock;
 import cn.com.talrevex.galaxy.sdk.playway.base.UserData;

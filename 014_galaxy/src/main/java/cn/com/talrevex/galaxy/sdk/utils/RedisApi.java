@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.Api;
-import cn.com.talrevex.galaxy.sdk.redis.RedisIncrWithLimitResult;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
+import cn.com.talrevex.galaxy.sdk.datas.RedisIncrWithLimitResult;
 
 import java.util.Date;
 import java.util.List;

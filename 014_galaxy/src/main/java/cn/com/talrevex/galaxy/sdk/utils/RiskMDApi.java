@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.Api;
-import cn.com.talrevex.galaxy.sdk.riskmddata.RiskRuleEngineResult;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
+import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskRuleEngineResult;
 
 /**
  * Risk hooks. log only collects client data, while riskMDexecute returns a rule-engine result.

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.Api;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
 import cn.com.talrevex.galaxy.sdk.ext.SpringEnvironmentApi;
 
 /**

@@ -1,8 +1,8 @@
 package cn.com.talrevex.galaxy.sdk.utils;
 
-import cn.com.talrevex.galaxy.sdk.Api;
-import cn.com.talrevex.galaxy.sdk.datas.ValidateData;
-import cn.com.talrevex.galaxy.sdk.datas.ValidateTypeEnum;
+import cn.com.talrevex.galaxy.sdk.api.base.Api;
+import cn.com.talrevex.galaxy.sdk.data.ValidateData;
+import cn.com.talrevex.galaxy.sdk.data.ValidateTypeEnum;
 
 /**
  * Captcha check. isCaptchaPass takes the captcha id and its ValidateTypeEnum kind.

@@ -1,5 +1,7 @@
 package cn.com.talrevex.galaxy.common.api.base;
 
+import cn.com.talrevex.galaxy.sdk.api.base.SendPrizeContext;
+
 /**
  * action 上下文
  *

@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.common.api.base;
 
-import cn.com.talrevex.galaxy.common.api.tools.inner.area.IpAreaData;
-import cn.com.talrevex.galaxy.common.message.BizError;
+import cn.com.talrevex.galaxy.sdk.api.tools.inner.area.IpAreaData;
+import cn.com.talrevex.galaxy.sdk.message.BizError;
 
 import javax.servlet.http.HttpServletRequest;
 

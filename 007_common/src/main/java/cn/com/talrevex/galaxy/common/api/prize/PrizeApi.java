@@ -3,9 +3,9 @@ package cn.com.talrevex.galaxy.common.api.prize;
 import cn.com.talrevex.galaxy.common.api.base.AutowiredApi;
 import cn.com.talrevex.galaxy.common.api.prize.inner.Option;
 import cn.com.talrevex.galaxy.common.api.prize.inner.StrategyResult;
-import cn.com.talrevex.galaxy.common.api.prize.inner.StrategyTypeEnum;
-import cn.com.talrevex.galaxy.common.api.prize.inner.UserSpRecordNew;
-import cn.com.talrevex.galaxy.common.utils.PageList;
+import cn.com.talrevex.galaxy.core.activity.strategy.StrategyTypeEnum;
+import cn.com.talrevex.galaxy.sdk.api.prize.inner.UserSpRecordNew;
+import cn.com.talrevex.galaxy.sdk.utils.PageList;
 
 import java.time.LocalDateTime;
 import java.util.List;

@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.common.api.redis;
 
 import cn.com.talrevex.galaxy.common.api.base.Api;
-import cn.com.talrevex.galaxy.common.api.redis.inner.RedisIncrWithLimitResult;
+import cn.com.talrevex.galaxy.sdk.datas.RedisIncrWithLimitResult;
 
 import java.util.Date;
 import java.util.List;

@@ -1,11 +1,11 @@
 package cn.com.talrevex.galaxy.common.component.rank;
 
 import cn.com.talrevex.galaxy.common.UserRequestApi;
-import cn.com.talrevex.galaxy.common.annotation.CustomRequestAction;
+import cn.com.talrevex.galaxy.sdk.annotation.CustomRequestAction;
 import cn.com.talrevex.galaxy.common.api.prize.PrizeApi;
-import cn.com.talrevex.galaxy.common.component.BaseComponentAction;
-import cn.com.talrevex.galaxy.common.component.ComponentTypeEnum;
-import cn.com.talrevex.galaxy.common.component.checkin.dto.CheckinResult;
+import cn.com.talrevex.galaxy.sdk.component.BaseComponentAction;
+import cn.com.talrevex.galaxy.sdk.component.ComponentTypeEnum;
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.CheckinResult;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package cn.com.talrevex.galaxy.common.component.task;
 
+import cn.com.talrevex.galaxy.sdk.component.task.TaskResult;
+import cn.com.talrevex.galaxy.sdk.component.task.TaskItemConfig;
 import cn.com.talrevex.galaxy.common.UserRequestApi;
 import cn.com.talrevex.galaxy.common.api.prize.inner.StrategyResult;
 

@@ -1,10 +1,11 @@
 package cn.com.talrevex.galaxy.common.component.task;
 
+import cn.com.talrevex.galaxy.sdk.component.task.TaskResult;
 import cn.com.talrevex.galaxy.common.UserRequestApi;
-import cn.com.talrevex.galaxy.common.annotation.CustomRequestAction;
+import cn.com.talrevex.galaxy.sdk.annotation.CustomRequestAction;
 import cn.com.talrevex.galaxy.common.api.prize.inner.StrategyResult;
-import cn.com.talrevex.galaxy.common.component.BaseComponentAction;
-import cn.com.talrevex.galaxy.common.component.ComponentTypeEnum;
+import cn.com.talrevex.galaxy.sdk.component.BaseComponentAction;
+import cn.com.talrevex.galaxy.sdk.component.ComponentTypeEnum;
 
 /**
  * 任务组件请求动作

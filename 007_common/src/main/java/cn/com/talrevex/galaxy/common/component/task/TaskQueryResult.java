@@ -1,5 +1,6 @@
 package cn.com.talrevex.galaxy.common.component.task;
 
+import cn.com.talrevex.galaxy.sdk.component.task.TaskItemResult;
 import java.util.List;
 
 public class TaskQueryResult {

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.inviteassist;
 
-import cn.com.talrevex.galaxy.common.utils.PageList;
+import cn.com.talrevex.galaxy.sdk.utils.PageList;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 import cn.com.talrevex.galaxy.sdk.annotation.CustomRequestAction;
 import cn.com.talrevex.galaxy.sdk.component.BaseComponentAction;

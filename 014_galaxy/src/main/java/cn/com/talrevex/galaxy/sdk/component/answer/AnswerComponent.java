@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.answer;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.answer.dto.AnswerCompletedResult;
 import cn.com.talrevex.galaxy.sdk.component.answer.dto.AnswerQueryResult;
 import cn.com.talrevex.galaxy.sdk.component.answer.dto.AnswerQuestionResult;

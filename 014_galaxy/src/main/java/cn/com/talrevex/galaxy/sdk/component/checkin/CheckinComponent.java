@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.component.checkin;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
-import cn.com.talrevex.galaxy.sdk.component.base.OptionResult;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.OptionResult;
 import cn.com.talrevex.galaxy.sdk.component.checkin.dto.CheckinQueryResult;
 import cn.com.talrevex.galaxy.sdk.component.checkin.dto.CheckinResult;
 

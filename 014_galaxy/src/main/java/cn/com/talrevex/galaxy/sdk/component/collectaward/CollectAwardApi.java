@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.sdk.component.collectaward;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 import cn.com.talrevex.galaxy.sdk.component.collectaward.dto.ListAwardsDto;
 import cn.com.talrevex.galaxy.sdk.component.collectaward.param.DoAwardParam;
-import cn.com.talrevex.galaxy.sdk.component.sendprize.dto.SendPrizeResult;
+import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.SendPrizeResult;
 
 /**
  * Platform calls for collect-award. listAwards reads an activity's tiers. doAward grants the prize

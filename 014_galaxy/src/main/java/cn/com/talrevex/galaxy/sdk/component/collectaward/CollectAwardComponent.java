@@ -1,9 +1,9 @@
 package cn.com.talrevex.galaxy.sdk.component.collectaward;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.collectaward.param.DoAwardParam;
 import cn.com.talrevex.galaxy.sdk.component.collectaward.vo.ListAwardsResult;
-import cn.com.talrevex.galaxy.sdk.component.sendprize.dto.SendPrizeResult;
+import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.SendPrizeResult;
 
 /**
  * Extension point for collect-award. listAwards returns a ListAwardsResult, while the API returns

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.collectsp;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.base.SpResult;
 import cn.com.talrevex.galaxy.sdk.component.collectsp.dto.CollectSpGiveResult;
 import cn.com.talrevex.galaxy.sdk.component.collectsp.dto.CollectSpQueryResult;

@@ -1,8 +1,8 @@
 package cn.com.talrevex.galaxy.sdk.component.drawprize;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
-import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.DrawPrizeQueryResult;
+import cn.com.talrevex.galaxy.sdk.component.base.DrawPrizeQueryResult;
 
 /**
  * Subclasses implement query and drawPrize. Adding draws is left to DrawPrizeApi.addCount on the

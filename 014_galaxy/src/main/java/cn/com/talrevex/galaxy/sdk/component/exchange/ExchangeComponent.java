@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.exchange;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.ActionParam;
 import cn.com.talrevex.galaxy.sdk.component.exchange.param.DoExchangeParam;
 import cn.com.talrevex.galaxy.sdk.component.exchange.param.ExchangeAuthParam;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.grade;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
 import cn.com.talrevex.galaxy.sdk.component.grade.dto.GradeConfigResult;
 import cn.com.talrevex.galaxy.sdk.component.grade.dto.GradeResult;

@@ -1,9 +1,9 @@
 package cn.com.talrevex.galaxy.sdk.component.inviteassist;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.AssistParam;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.AssistRecordResult;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.AssistResult;
+import cn.com.talrevex.galaxy.sdk.component.inviteassist.AssistRecordResult;
+import cn.com.talrevex.galaxy.sdk.component.inviteassist.AssistResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteAssistQueryParam;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteRecordResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteResult;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.newguide;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.newguide.vo.QueryNewGuideResult;
 import cn.com.talrevex.galaxy.sdk.component.newguide.vo.StepNewGuideResult;
 

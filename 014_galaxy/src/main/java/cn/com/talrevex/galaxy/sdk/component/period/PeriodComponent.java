@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.period;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
 import cn.com.talrevex.galaxy.sdk.component.period.dto.PeriodResult;
 

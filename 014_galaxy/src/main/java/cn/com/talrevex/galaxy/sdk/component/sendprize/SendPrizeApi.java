@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.component.sendprize;
 
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
-import cn.com.talrevex.galaxy.sdk.component.sendprize.dto.SendPrizeResult;
+import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.SendPrizeResult;
 import cn.com.talrevex.galaxy.sdk.component.sendprize.dto.UserPrizeRecordResult;
 import cn.com.talrevex.galaxy.sdk.datas.Option;
 import cn.com.talrevex.galaxy.sdk.playway.base.Prize;

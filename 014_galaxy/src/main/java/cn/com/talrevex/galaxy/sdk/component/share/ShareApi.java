@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.component.share;
 
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
-import cn.com.talrevex.galaxy.sdk.component.base.OptionResult;
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.OptionResult;
 import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
 import cn.com.talrevex.galaxy.sdk.component.share.dto.ShareQueryResult;
 import cn.com.talrevex.galaxy.sdk.component.share.dto.ShareResult;

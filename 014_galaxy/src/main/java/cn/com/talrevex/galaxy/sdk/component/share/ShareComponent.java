@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.sdk.component.share;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
-import cn.com.talrevex.galaxy.sdk.component.base.OptionResult;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.OptionResult;
 import cn.com.talrevex.galaxy.sdk.component.share.dto.ShareQueryResult;
 import cn.com.talrevex.galaxy.sdk.component.share.dto.ShareResult;
 

@@ -1,9 +1,9 @@
 package cn.com.talrevex.galaxy.sdk.component.task;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
-import cn.com.talrevex.galaxy.sdk.component.task.dto.TaskQueryResult;
-import cn.com.talrevex.galaxy.sdk.component.task.dto.TaskResult;
+import cn.com.talrevex.galaxy.sdk.component.task.TaskQueryResult;
+import cn.com.talrevex.galaxy.sdk.component.task.TaskResult;
 
 /**
  * Extension point for tasks. Each action gets the request context and a TaskApi for platform

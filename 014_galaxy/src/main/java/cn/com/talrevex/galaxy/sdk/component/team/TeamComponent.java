@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.team;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.team.dto.TeamInfoResult;
 import cn.com.talrevex.galaxy.sdk.component.team.dto.TeamJoinResult;
 import cn.com.talrevex.galaxy.sdk.component.team.dto.TeamMemberResult;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.tmraward;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.ActionParam;
 import cn.com.talrevex.galaxy.sdk.component.tmraward.param.ReceiveIncomeParam;
 import cn.com.talrevex.galaxy.sdk.component.tmraward.param.StartParam;

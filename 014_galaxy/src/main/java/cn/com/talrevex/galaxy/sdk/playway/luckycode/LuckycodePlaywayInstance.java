@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.playway.luckycode;
 
-import cn.com.talrevex.galaxy.sdk.UserRequestContext;
+import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.playway.base.PlaywayCommonConfig;
 
 public abstract class LuckycodePlaywayInstance {

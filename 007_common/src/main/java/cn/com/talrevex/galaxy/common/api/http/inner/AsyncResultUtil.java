@@ -1,7 +1,7 @@
 package cn.com.talrevex.galaxy.common.api.http.inner;
 
-import cn.com.talrevex.galaxy.common.base.JsonResult;
-import cn.com.talrevex.galaxy.common.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.base.JsonResult;
+import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.common.exception.ErrorCode;
 
 import com.alibaba.fastjson.JSONObject;

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.grade.dto;
 
-import cn.com.talrevex.galaxy.sdk.component.base.OptionResult;
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.OptionResult;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.newguide.vo;
 
-import cn.com.talrevex.galaxy.sdk.component.sendprize.dto.SendPrizeResult;
+import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.SendPrizeResult;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package cn.com.talrevex.galaxy.sdk.component.period.dto;
 
-import cn.com.talrevex.galaxy.sdk.component.base.OptionResult;
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.OptionResult;
 
 public class PeriodOptionResult extends OptionResult {
     /**
