@@ -5,7 +5,7 @@ import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.AssistParam;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.AssistRecordResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.AssistResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteAssistQueryParam;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteRecordResult;
+import cn.com.talrevex.galaxy.sdk.component.inviteassist.InviteRecordResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteResult;
 import cn.com.talrevex.galaxy.sdk.utils.PageList;
 
