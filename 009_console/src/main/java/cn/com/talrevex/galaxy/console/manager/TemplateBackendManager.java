@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.console.manager;
 import cn.com.talrevex.galaxy.console.model.param.template.TemplatePageQueryParam;
 import cn.com.talrevex.galaxy.console.model.param.template.TemplateSaveParam;
 import cn.com.talrevex.galaxy.console.model.param.template.TemplateSyncParam;
-import cn.com.talrevex.galaxy.console.model.vo.PageList;
+import cn.com.talrevex.galaxy.sdk.utils.PageList;
 import cn.com.talrevex.galaxy.console.model.vo.template.TemplateVo;
 
 /**

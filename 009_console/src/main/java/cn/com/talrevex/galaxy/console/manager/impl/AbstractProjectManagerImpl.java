@@ -4,7 +4,8 @@ import cn.com.talrevex.boot.exception.BizException;
 import cn.com.talrevex.boot.utils.SpringEnvironmentUtils;
 import cn.com.talrevex.galaxy.adapter.base.adapter.StockAdapter;
 import cn.com.talrevex.galaxy.adapter.base.dto.UpdateStockDto;
-import cn.com.talrevex.galaxy.adapter.base.enums.AdapterTypeEnum;
+import cn.com.talrevex.galaxy.adapter.base.enums.AdapterEnum;
+import cn.com.talrevex.galaxy.adapter.base.enums.PlatformEnum;
 import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapter;
 import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapterFactory;
 import cn.com.talrevex.galaxy.basic.enums.OptionTypeEnum;
@@ -248,7 +249,7 @@ public abstract class AbstractProjectManagerImpl implements ProjectManager {
                 } else if(CollectionUtils.isNotEmpty(updateStockDtos)) {
                     //事务回滚需要补偿三方库存
                     updateStockDtos.forEach(u -> u.setType(Objects.equals(1, u.getType()) ? 0 : 1));
-                    StockAdapter stockAdapter = (StockAdapter)galaxyAdapterFactory.getAdapterByType(AdapterTypeEnum.CREDIT,"StockAdapter");
+                    StockAdapter stockAdapter = galaxyAdapterFactory.getAdapter(PlatformEnum.CREDITS, AdapterEnum.STOCK);
                     try {
                         stockAdapter.batchDeductStock(projectEntity.getAppId().toString(),updateStockDtos);
                     } catch (BizException ex) {
