@@ -1,5 +1,9 @@
 package cn.com.talrevex.galaxy.api.model.param.project;
 
+import cn.com.talrevex.galaxy.api.model.param.jsonfield.BaseAttributesJsonParam;
+import cn.com.talrevex.galaxy.api.model.param.jsonfield.PlayAttributesJsonParam;
+import cn.com.talrevex.galaxy.api.model.param.jsonfield.ViewAttributesJsonParam;
+
 import java.io.Serializable;
 import java.util.Date;
 
