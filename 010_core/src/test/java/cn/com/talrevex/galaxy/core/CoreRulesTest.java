@@ -5,7 +5,6 @@ import cn.com.talrevex.galaxy.basic.model.jsonfield.CustomConfigJson;
 import cn.com.talrevex.galaxy.basic.model.jsonfield.PlayAttributesJson;
 import cn.com.talrevex.galaxy.console.model.param.SpParam;
 import cn.com.talrevex.galaxy.console.model.param.project.UpdateProjectStateParam;
-import cn.com.talrevex.galaxy.core.activity.BizProjectConfigMap;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
 import cn.com.talrevex.galaxy.core.annotation.ConditionalOnBizScene;
 import cn.com.talrevex.galaxy.core.annotation.ConditionalOnDeployMode;
@@ -18,6 +17,7 @@ import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.groups.Default;
@@ -105,7 +105,9 @@ class CoreRulesTest {
     void customConfigValueIsCheckedOutsidePrototypeModeOnly() {
         CustomConfigJson json = JSON.parseObject("{\"name\":\"Times\",\"variable\":\"times\",\"type\":2,\"tips\":\"t\",\"valid\":\"\\\\d{1,2}\"}",
                 CustomConfigJson.class);
-        assertTrue(ProjectBuildFactory.buildCustomConfigImpl(json).findConfigErrors(new CheckMode(true, false)).isEmpty());
+        CheckMode prototypeMode = new CheckMode();
+        prototypeMode.setPrototypeMode(true);
+        assertTrue(ProjectBuildFactory.buildCustomConfigImpl(json).findConfigErrors(prototypeMode).isEmpty());
         List<String> noValue = ProjectBuildFactory.buildCustomConfigImpl(json).findConfigErrors(new CheckMode());
         assertEquals("自定义配置[times]：值不能为空", noValue.get(0));
         json.setValue("x1");
@@ -119,15 +121,23 @@ class CoreRulesTest {
     }
 
     @Test
-    void projectConfigMapThrowsEveryErrorOfItsScenesRulesAndPrizes() {
+    void scenesRulesAndPrizesReportTheirConfigErrors() {
         String good = "{\"scene\":[{\"prizeSceneId\":\"s1\",\"prizeSceneName\":\"S\",\"prizeSceneRuIds\":[\"r1\"]}],"
                 + "\"rules\":[{\"id\":\"r1\",\"name\":\"R\",\"type\":1,\"options\":[{\"id\":1,\"rate\":\"60\"},{\"id\":2,\"rate\":\"40\"}]}],"
                 + "\"prizes\":[{\"id\":5,\"prizeName\":\"Cup\",\"prizeType\":2,\"prizeImg\":\"cup.png\"}]}";
-        assertTrue(new BizProjectConfigMap(JSON.parseObject(good, PlayAttributesJson.class)).findConfigErrors(new CheckMode(false, false)).isEmpty());
+        assertEquals(List.of(), configErrors(JSON.parseObject(good, PlayAttributesJson.class)));
 
         String bad = good.replace("\"60\"", "\"61\"").replace("\"s1\"", "\"1s\"").replace("\"cup.png\"", "\"\"");
-        BizRuntimeException e = assertThrows(BizRuntimeException.class,
-                () -> new BizProjectConfigMap(JSON.parseObject(bad, PlayAttributesJson.class)).findConfigErrors(new CheckMode(false, false)));
-        assertEquals("场景配置[1s]：场景id格式有误；规则[r1]：所有奖项概率之和不能超过100；奖品[5]：图片不能为空", e.getMessage());
+        assertEquals(List.of("场景配置[1s]：场景id格式有误", "规则[r1]：所有奖项概率之和不能超过100", "奖品[5]：图片不能为空"),
+                configErrors(JSON.parseObject(bad, PlayAttributesJson.class)));
+    }
+
+    private static List<String> configErrors(PlayAttributesJson play) {
+        CheckMode checkMode = new CheckMode();
+        List<String> errors = new ArrayList<>();
+        play.getScene().forEach(it -> errors.addAll(ProjectBuildFactory.buildSceneConfigImpl(it).findConfigErrors(checkMode)));
+        play.getRules().forEach(it -> errors.addAll(ProjectBuildFactory.buildStrategy(it).findConfigErrors(checkMode)));
+        play.getPrizes().forEach(it -> errors.addAll(ProjectBuildFactory.buildPrizeImpl(it).findConfigErrors(checkMode)));
+        return errors;
     }
 }

@@ -27,10 +27,6 @@ public class CheckMode {
         this.standardSaveMode = standardSaveMode;
     }
 
-    public CheckMode(boolean prototypeMode, boolean operationMode) {
-        this.prototypeMode = prototypeMode;
-        this.operationMode = operationMode;
-    }
 
     public boolean isOperationMode() {
         return operationMode;
