@@ -14,7 +14,6 @@ public enum  PlatformCoreErrorEnum implements BizError {
     PARAM_ERROR("102","参数错误"),
     DEPLOY_MODE_CONF_ERROR("103","请检查系统当前部署模式配置！"),
     INVALID_VALID_GROUP("104","非法的参数校验分组"),
-    PRIZE_STOCK_NOT_ENOUGH("105","奖品库存不足"),
     BIZ_SCENE_CONF_ERROR("106","请检查系统当前业务场景配置！"),
     ;
 
