@@ -52,8 +52,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The pay API handed to plug-ins (bean payApi), its channels against the pay centre's stand-in,
  * which answers unpaid; a record is set paid only here, in the table.
  */
-@SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
-        properties = "talrevex.galaxy.classload.type=basic")
+@SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
 class PayApiTest {
 
