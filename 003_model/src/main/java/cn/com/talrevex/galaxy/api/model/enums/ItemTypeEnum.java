@@ -5,28 +5,30 @@ package cn.com.talrevex.galaxy.api.model.enums;
  */
 public enum ItemTypeEnum {
 
-    OBJECT("object", "实物"),
-    COUPONS("coupon", "优惠券"),
-    TALREVEX_VIRTUAL("talrevexVirtual", "平台虚拟商品"),
-    VIRTUAL("virtual", "虚拟商品"),
-    CREDITS("credits", "积分"),
-    ALIPAY("alipay", "支付宝"),
-    PHONE_BILL("phonebill", "话费"),
-    QB("qb", "Q币");
+    // 实物
+    OBJECT("object"),
+    // 优惠券
+    COUPONS("coupon"),
+    // 平台虚拟商品
+    TALREVEX_VIRTUAL("talrevexVirtual"),
+    // 虚拟商品
+    VIRTUAL("virtual"),
+    // 积分
+    CREDITS("credits"),
+    // 支付宝
+    ALIPAY("alipay"),
+    // 话费
+    PHONE_BILL("phonebill"),
+    // Q币
+    QB("qb");
 
     private final String type;
-    private final String desc;
 
-    ItemTypeEnum(String type, String desc) {
+    ItemTypeEnum(String type) {
         this.type = type;
-        this.desc = desc;
     }
 
     public String getType() {
         return type;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 }
