@@ -1,9 +1,5 @@
 package cn.com.talrevex.galaxy.sdk.message;
 
-import cn.com.talrevex.galaxy.sdk.message.BizError;
-import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
-import cn.com.talrevex.galaxy.sdk.message.TmpDescBizError;
-
 import org.apache.commons.lang3.StringUtils;
 
 /**

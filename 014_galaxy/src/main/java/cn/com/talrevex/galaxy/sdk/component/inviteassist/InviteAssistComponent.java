@@ -2,10 +2,7 @@ package cn.com.talrevex.galaxy.sdk.component.inviteassist;
 
 import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.AssistParam;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.AssistRecordResult;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.AssistResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteAssistQueryParam;
-import cn.com.talrevex.galaxy.sdk.component.inviteassist.InviteRecordResult;
 import cn.com.talrevex.galaxy.sdk.component.inviteassist.dto.InviteResult;
 import cn.com.talrevex.galaxy.sdk.utils.PageList;
 

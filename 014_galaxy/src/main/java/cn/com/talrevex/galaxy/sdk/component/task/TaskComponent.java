@@ -2,8 +2,6 @@ package cn.com.talrevex.galaxy.sdk.component.task;
 
 import cn.com.talrevex.galaxy.sdk.api.base.UserRequestContext;
 import cn.com.talrevex.galaxy.sdk.component.base.PrizeResult;
-import cn.com.talrevex.galaxy.sdk.component.task.TaskQueryResult;
-import cn.com.talrevex.galaxy.sdk.component.task.TaskResult;
 
 /**
  * Extension point for tasks. Each action gets the request context and a TaskApi for platform
