@@ -11,16 +11,4 @@ import java.io.Serializable;
 public class UploadTaskSaveParam implements Serializable {
 
     private static final long serialVersionUID = -3062335307870616171L;
-
-    private Integer bizType;
-
-    private String fileUrl;
-
-    private String operator;
-
-    private Long bizId;
-
-    private Integer confName;
-
-    private String confValue;
 }

@@ -10,10 +10,4 @@ import lombok.ToString;
 public class UploadTaskSearchParam extends PageQuery {
 
     private static final long serialVersionUID = 1585870167711412237L;
-
-    private Integer bizType;
-
-    private Integer taskStatus;
-
-    private String operator;
 }
