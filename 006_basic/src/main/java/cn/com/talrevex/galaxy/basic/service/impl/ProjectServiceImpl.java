@@ -11,7 +11,6 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -127,8 +126,6 @@ public class ProjectServiceImpl extends ServiceImpl<ProjectMapper, ProjectEntity
     }
 
     private List<Long> ids(LambdaQueryWrapper<ProjectEntity> wrapper) {
-        List<ProjectEntity> list = list(wrapper.select(ProjectEntity::getId));
-        return list == null ? Collections.emptyList()
-                : list.stream().map(ProjectEntity::getId).collect(Collectors.toList());
+        return list(wrapper.select(ProjectEntity::getId)).stream().map(ProjectEntity::getId).collect(Collectors.toList());
     }
 }
