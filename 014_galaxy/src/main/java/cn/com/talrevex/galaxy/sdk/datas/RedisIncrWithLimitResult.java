@@ -1,7 +1,20 @@
 package cn.com.talrevex.galaxy.sdk.datas;
 
+import lombok.Data;
+
 /**
- * Value named by the SDK's API signatures; no caller reads a member of it yet.
+ * Answer of RedisApi.incrWithLimit.
  */
+@Data
 public class RedisIncrWithLimitResult {
+
+    /**
+     * 自增后的值
+     */
+    private Long value;
+
+    /**
+     * 是否超过max值而被设置为max值
+     */
+    private boolean limited;
 }

@@ -1,6 +1,7 @@
 package cn.com.talrevex.galaxy.load.ext.api;
 
 import cn.com.talrevex.galaxy.adapter.credits.service.GeoService;
+import cn.com.talrevex.galaxy.basic.service.migration.QueryTableRepository;
 import cn.com.talrevex.galaxy.sdk.PlatformSdkErrorEnum;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 import cn.com.talrevex.galaxy.sdk.api.base.ActionContext;
@@ -56,7 +57,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  */
 @Primary
 @Component("userRequestApi")
-public class UserRequestApiImpl implements UserRequestApi {
+public class UserRequestApiImpl implements UserRequestApi, ToolsApi {
 
     public static final String CONSUMER_ID_HEADER = "consumer-id";
 
@@ -70,6 +71,20 @@ public class UserRequestApiImpl implements UserRequestApi {
     private ProjectTransactionApi projectTransactionApi;
     @Resource
     private Validator validator;
+    @Resource
+    private ActionContext actionContext;
+    @Resource
+    private RedisApi redisApi;
+    @Resource
+    private RedissonLockApi lockApi;
+    @Resource
+    private BuriedPointService buriedPointService;
+    @Resource
+    private UserDataApi userDataApi;
+    @Resource
+    private QueryTableRepository queryTableRepository;
+    @Resource
+    private CheckApi checkApi;
 
     @Resource
     private ObjectProvider<KeyValueApi> keyValueApi;
@@ -234,14 +249,21 @@ public class UserRequestApiImpl implements UserRequestApi {
         return value;
     }
 
+    /**
+     * The signed-in user's lock in the project (see RedissonLockApi).
+     */
     @Override
     public DistributedLock getMyLock() {
-        throw new BizRuntimeException("getMyLock is not available yet");
+        Long userId = getUserId();
+        if (userId == null) {
+            throw new BizRuntimeException("user not signed in");
+        }
+        return lockApi.getLock("user:" + userId);
     }
 
     @Override
     public ActionContext getActionContext() {
-        throw new BizRuntimeException("getActionContext is not available yet");
+        return actionContext;
     }
 
     @Override
@@ -259,24 +281,27 @@ public class UserRequestApiImpl implements UserRequestApi {
         return prizeApi.getObject();
     }
 
+    /**
+     * The tools (lock, buried points, transaction, IP area) are this API's own getters.
+     */
     @Override
     public ToolsApi getToolsApi() {
-        throw new BizRuntimeException("getToolsApi is not available yet");
+        return this;
     }
 
     @Override
     public RedisApi getRedisApi() {
-        throw new BizRuntimeException("getRedisApi is not available yet");
+        return redisApi;
     }
 
     @Override
     public LockApi getLockApi() {
-        throw new BizRuntimeException("getLockApi is not available yet");
+        return lockApi;
     }
 
     @Override
     public BuriedPointService getBuriedPointService() {
-        throw new BizRuntimeException("getBuriedPointService is not available yet");
+        return buriedPointService;
     }
 
     @Override
@@ -296,12 +321,12 @@ public class UserRequestApiImpl implements UserRequestApi {
 
     @Override
     public UserDataApi getUserDataApi() {
-        throw new BizRuntimeException("getUserDataApi is not available yet");
+        return userDataApi;
     }
 
     @Override
     public <T extends Field> QueryTable<T> getQueryTableApi(String tableId, Class<T> clazz) {
-        throw new BizRuntimeException("getQueryTableApi is not available yet");
+        return new QueryTableImpl<>(queryTableRepository, KeyValueApiImpl.projectId(), tableId);
     }
 
     @Override
@@ -331,7 +356,7 @@ public class UserRequestApiImpl implements UserRequestApi {
 
     @Override
     public CheckApi getCheckApi() {
-        throw new BizRuntimeException("getCheckApi is not available yet");
+        return checkApi;
     }
 
     private static Long toLong(String name, String value) {
