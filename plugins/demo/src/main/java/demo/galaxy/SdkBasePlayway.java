@@ -143,22 +143,23 @@ public class SdkBasePlayway {
     }
 
     /**
-     * Redis: a counter living a minute from its first call, a list, a set, a hash and a capped
-     * counter (max 3).
+     * Redis under key: a counter living a minute from its first call, a list, a set and a hash of
+     * item, and a counter capped at 3.
      */
     @CustomRequestAction(id = "redis")
     public Map<String, Object> redis(UserRequestApi api) {
         RedisApi redis = api.getRedisApi();
-        String name = api.getStringParameterCheckBlank("name");
+        String key = api.getStringParameterCheckBlank("key");
+        String item = api.getStringParameterCheckBlank("item");
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("calls", redis.increment("calls", 1, 0L, TimeUnit.MINUTES));
-        answer.put("list", redis.listAdd("names", name, 60L, TimeUnit.SECONDS));
-        redis.setAdd("unique", name, 60L, TimeUnit.SECONDS);
-        answer.put("set", redis.getSet("unique"));
-        redis.hashPut("hash", name, "1", 60L, TimeUnit.SECONDS);
-        redis.hashIncr("hash", name, 1, null, null);
-        answer.put("hash", redis.hashGetAll("hash"));
-        answer.put("capped", redis.incrWithLimit("capped", 2, 3L, 60, TimeUnit.SECONDS));
+        answer.put("calls", redis.increment(key + ".calls", 1, 0L, TimeUnit.MINUTES));
+        answer.put("list", redis.listAdd(key + ".list", item, 60L, TimeUnit.SECONDS));
+        redis.setAdd(key + ".set", item, 60L, TimeUnit.SECONDS);
+        answer.put("set", redis.getSet(key + ".set"));
+        redis.hashPut(key + ".hash", item, "1", 60L, TimeUnit.SECONDS);
+        redis.hashIncr(key + ".hash", item, 1, null, null);
+        answer.put("hash", redis.hashGetAll(key + ".hash"));
+        answer.put("capped", redis.incrWithLimit(key + ".capped", 2, 3L, 60, TimeUnit.SECONDS));
         return answer;
     }
 
