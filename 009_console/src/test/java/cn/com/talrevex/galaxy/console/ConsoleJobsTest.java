@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -141,6 +142,19 @@ class ConsoleJobsTest {
 
         assertEquals(200, http.postForEntity("/remoteOrderBackendService/orderNotify?projectNum=p1&orderNum=o1&success=true", null,
                 String.class).getStatusCodeValue());
+    }
+
+    @Test
+    void remoteTemplateServiceListsAnAppsTemplatesAndTheOnesForAllNewestFirst() {
+        jdbc.update("REPLACE INTO tb_template (id, template_name, sync_type, sync_app) VALUES (960101, 'For all', 2, NULL),"
+                + " (960102, 'For app', 1, '[960111]'), (960103, 'For another app', 1, '[960112]')");
+        assertEquals("[960102,960101]", ids("/remoteTemplateService/listByAppId?appId=960111"));
+        assertEquals("[960101]", ids("/remoteTemplateService/listByAppId?appId=960113"));
+    }
+
+    private String ids(String path) {
+        return JSON.parseArray(http.getForObject(path, String.class)).stream().map(t -> ((JSONObject) t).getLong("id"))
+                .filter(id -> id > 960100 && id < 960200).collect(Collectors.toList()).toString().replace(" ", "");
     }
 
     @Test

@@ -5,12 +5,18 @@ import cn.com.talrevex.galaxy.api.model.dto.TemplateDto;
 
 import java.util.List;
 
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+
 /**
  * Proxied as a Feign client, so each call is a remote request.
  */
 @AdvancedFeignClient
+@RequestMapping("/remoteTemplateService")
 public interface RemoteTemplateService {
 
-    public List<TemplateDto> listByAppId(Long appId);
+    @GetMapping("/listByAppId")
+    public List<TemplateDto> listByAppId(@RequestParam("appId") Long appId);
 
 }
