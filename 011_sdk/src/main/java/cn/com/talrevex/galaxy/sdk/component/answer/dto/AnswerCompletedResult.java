@@ -1,7 +1,14 @@
 package cn.com.talrevex.galaxy.sdk.component.answer.dto;
 
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 交卷结果：共几题、答对几题
  */
+@Data
 public class AnswerCompletedResult {
+
+    private Integer questionSize;
+
+    private Integer rightCount;
 }

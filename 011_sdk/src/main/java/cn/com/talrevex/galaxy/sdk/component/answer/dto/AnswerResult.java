@@ -1,7 +1,14 @@
 package cn.com.talrevex.galaxy.sdk.component.answer.dto;
 
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 单题的作答结果
  */
+@Data
 public class AnswerResult {
+
+    private Boolean right;
+
+    private String rightAnswer;
 }

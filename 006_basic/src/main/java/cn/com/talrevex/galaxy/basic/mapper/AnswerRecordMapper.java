@@ -1,0 +1,12 @@
+package cn.com.talrevex.galaxy.basic.mapper;
+
+import cn.com.talrevex.galaxy.basic.model.entity.AnswerRecordEntity;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface AnswerRecordMapper extends BaseMapper<AnswerRecordEntity> {
+
+}
