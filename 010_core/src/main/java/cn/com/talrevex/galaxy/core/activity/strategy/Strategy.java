@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.core.activity.strategy;
 
 import cn.com.talrevex.galaxy.basic.model.jsonfield.OptionJson;
 import cn.com.talrevex.galaxy.core.activity.Configable;
+import cn.com.talrevex.galaxy.core.activity.strategy.option.Option;
 
 import java.util.List;
 
@@ -23,7 +24,9 @@ public interface Strategy extends Configable {
 
     List<OptionJson> getOptions();
 
-
-    void execute();
+    /**
+     * Draws one option: picked by its rate among those with stock, else the thanks option.
+     */
+    Option execute();
 
 }

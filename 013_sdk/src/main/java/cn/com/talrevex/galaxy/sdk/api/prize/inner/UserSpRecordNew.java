@@ -1,7 +1,28 @@
 package cn.com.talrevex.galaxy.sdk.api.prize.inner;
 
+import java.util.Date;
+
+import lombok.Data;
+
 /**
- * Record named by PrizeApi's signatures; no caller reads a member of it yet.
+ * One change of a user's stage property: changedType 1 given, 2 consumed.
  */
+@Data
 public class UserSpRecordNew {
+
+    private Long id;
+
+    private Long userId;
+
+    private String spId;
+
+    private Integer changedType;
+
+    private Long quantity;
+
+    private String playwayId;
+
+    private String actionId;
+
+    private Date gmtCreate;
 }
