@@ -5,23 +5,11 @@ import cn.com.talrevex.galaxy.basic.model.entity.ComponentProjectEntity;
 
 import com.baomidou.mybatisplus.extension.service.IService;
 
-import java.util.List;
-
 public interface ComponentProjectService extends IService<ComponentProjectEntity> {
 
     /**
-     * operatorId and projectId are both Long, so swapping them still compiles. Keep operator
-     * first.
-     */
-    void save(Long operatorId, Long projectId, List<ComponentProjectEntity> componentProjectEntityList);
-
-    /**
-     * Filters by both projectId and prototypeId. findByComponentId takes projectId alone.
-     */
-    List<ComponentProjectBo> list(Long projectId, Long prototypeId);
-
-    /**
-     * componentId is a String, unlike the Long project and prototype ids.
+     * The project's component with its prototype config (tb_component) and project config; null when
+     * the project has none of that id.
      */
     ComponentProjectBo findByComponentId(Long projectId, String componentId);
 
