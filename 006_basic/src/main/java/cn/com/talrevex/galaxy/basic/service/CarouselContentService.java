@@ -14,11 +14,4 @@ import java.util.List;
 public interface CarouselContentService extends IService<CarouselContentEntity> {
 
     List<CarouselContentBo> listCarouselContentBo(Long projectId, String carouselCode);
-
-    boolean batchSave(List<CarouselContentBo> carouselContentBoList);
-
-    /**
-     * Uses the same projectId plus carouselCode key as listCarouselContentBo.
-     */
-    boolean remove(Long projectId, String carouselCode);
 }

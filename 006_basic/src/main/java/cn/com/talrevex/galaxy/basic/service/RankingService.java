@@ -5,25 +5,21 @@ import cn.com.talrevex.galaxy.basic.model.entity.RankingEntity;
 import com.baomidou.mybatisplus.extension.service.IService;
 
 import java.util.List;
-import java.util.Map;
 
+/**
+ * Archived boards: one row per user of a project component's board type (period).
+ */
 public interface RankingService extends IService<RankingEntity> {
-    RankingEntity getUserRankingEntity(Long appId, String code, String userUid, String type);
-    /**
-     * Keyed by type. listTopNUserMap is keyed by rankId and returns Integer to Long pairs.
-     */
-    List<RankingEntity> listTopNRankingEntity(Long appId, String code, String type, long topN);
-    Integer getSomeoneRank(Long appId, String code, String type,String userUid);
+
+    RankingEntity getUserRankingEntity(Long projectId, String componentId, Long userId, String type);
 
     /**
-     * increaseScore is a primitive int, so a null score cannot be passed.
+     * Highest score first; equal scores by the earlier row.
      */
-    void insertRankingEntity(Long appId, String code, String type,String userUid,int increaseScore);
-
-    Map<Integer, Long> listTopNUserMap(Long appId, String code, String rankId, long topN);
+    List<RankingEntity> listTopNRankingEntity(Long projectId, String componentId, String type, long topN);
 
     /**
-     * id is a String, while the ruIds are Long.
+     * 1-based place; null when the user has no row in the first 3000.
      */
-    void setupPrize(Long appId, String code, String id, List<Long> ruIds, Long projectId);
+    Integer getSomeoneRank(Long projectId, String componentId, String type, Long userId);
 }

@@ -4,15 +4,19 @@ import cn.com.talrevex.galaxy.basic.model.entity.SignUserStatEntity;
 
 import com.baomidou.mybatisplus.extension.service.IService;
 
-import java.util.List;
-
+/**
+ * A user's runs of consecutive check-ins in a project component: each row starts at startTime and
+ * lasts days.
+ */
 public interface SignUserStatService extends IService<SignUserStatEntity> {
-    SignUserStatEntity selectRecentUserStat(Long appId, String prototypeCode, Long userId);
+
+    /**
+     * The run with the latest start; null when none.
+     */
+    SignUserStatEntity selectRecentUserStat(Long projectId, String componentId, Long userId);
 
     /**
      * Updates by the stat row id returned from the select methods.
      */
     int updateDays(Long signUserStatEntityId, Integer days);
-
-    List<SignUserStatEntity> selectRecentUserStatLastTwo(Long appId, String prototypeCode, Long userId);
 }

@@ -7,4 +7,11 @@ import lombok.Data;
  */
 @Data
 public class CarouselContentBo {
+
+    /**
+     * CarouselDataTypeEnum code
+     */
+    private Integer dataType;
+
+    private String content;
 }
