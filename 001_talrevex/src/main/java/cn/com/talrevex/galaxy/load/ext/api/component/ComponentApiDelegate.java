@@ -5,8 +5,11 @@ import cn.com.talrevex.galaxy.basic.service.ComponentProjectService;
 import cn.com.talrevex.galaxy.load.ext.api.UserRequestApiDelegate;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
+import cn.hutool.core.date.DateUtil;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDateTime;
+import java.util.Date;
 import java.util.Optional;
 
 import javax.annotation.Resource;
@@ -37,5 +40,9 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
         Optional.ofNullable(component.getComponentPrototypeConfig()).ifPresent(config::putAll);
         Optional.ofNullable(component.getComponentProjectConfig()).ifPresent(config::putAll);
         return config;
+    }
+
+    protected static Date date(LocalDateTime time) {
+        return time == null ? null : DateUtil.date(time);
     }
 }

@@ -1,5 +1,9 @@
 package cn.com.talrevex.galaxy.basic.model.jsonfield.component;
 
+import cn.com.talrevex.galaxy.sdk.component.checkin.dto.OptionResult;
+
+import java.util.List;
+
 import lombok.Data;
 
 /**
@@ -7,4 +11,9 @@ import lombok.Data;
  */
 @Data
 public class CheckinProjectConfigJson {
+
+    /**
+     * 签到奖励：第 index 天的奖励
+     */
+    private List<OptionResult> options;
 }

@@ -46,6 +46,21 @@ public class TaskConfigJson {
         private Integer pos;
 
         /**
+         * 周期内完成次数上限，空为不限
+         */
+        private Integer limitSize;
+
+        /**
+         * 上限周期：1 每日 2 每周 3 每月 4 不分周期
+         */
+        private Integer limitType;
+
+        /**
+         * 完成奖励的场景id，空为无奖励
+         */
+        private String ruleId;
+
+        /**
          * Equality and hash use only taskTypeCode, so entries with the same code but a different
          * name or pos count as equal. A Set will keep only one of them.
          */

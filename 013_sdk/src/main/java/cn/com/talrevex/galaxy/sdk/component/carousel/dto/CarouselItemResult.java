@@ -1,7 +1,16 @@
 package cn.com.talrevex.galaxy.sdk.component.carousel.dto;
 
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 一条轮播：脱敏后的用户信息、头像和奖品名称
  */
+@Data
 public class CarouselItemResult {
+
+    private String userInfo;
+
+    private String avatar;
+
+    private String prizeName;
 }
