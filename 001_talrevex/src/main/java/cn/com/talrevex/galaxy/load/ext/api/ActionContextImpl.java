@@ -5,6 +5,7 @@ import cn.com.talrevex.galaxy.basic.model.entity.OptionEntity;
 import cn.com.talrevex.galaxy.basic.model.entity.ProjectEntity;
 import cn.com.talrevex.galaxy.basic.model.jsonfield.CustomConfigJson;
 import cn.com.talrevex.galaxy.basic.service.ProjectService;
+import cn.com.talrevex.galaxy.load.ext.api.prize.SdkOption;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
 import cn.com.talrevex.galaxy.sdk.api.base.ActionContext;
@@ -127,7 +128,7 @@ public class ActionContextImpl implements ActionContext {
         return optionMapper.selectList(new LambdaQueryWrapper<OptionEntity>().eq(OptionEntity::getProjectId, getProjectId())
                         .eq(OptionEntity::getRuleId, paramValue).eq(OptionEntity::getDeleted, 0)
                         .orderByAsc(OptionEntity::getPos, OptionEntity::getId))
-                .stream().map(OptionView::new).collect(Collectors.toList());
+                .stream().map(SdkOption::of).collect(Collectors.toList());
     }
 
     private ProjectEntity project() {
