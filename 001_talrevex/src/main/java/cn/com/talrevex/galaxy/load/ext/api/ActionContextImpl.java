@@ -4,6 +4,7 @@ import cn.com.talrevex.galaxy.basic.mapper.OptionMapper;
 import cn.com.talrevex.galaxy.basic.model.entity.OptionEntity;
 import cn.com.talrevex.galaxy.basic.model.entity.ProjectEntity;
 import cn.com.talrevex.galaxy.basic.model.jsonfield.CustomConfigJson;
+import cn.com.talrevex.galaxy.basic.model.jsonfield.PlayAttributesJson;
 import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.load.ext.api.prize.SdkOption;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
@@ -91,7 +92,8 @@ public class ActionContextImpl implements ActionContext {
 
     @Override
     public String getStringVariable(String key) {
-        List<CustomConfigJson> configs = project().getPlayAttributes() == null ? null : project().getPlayAttributes().getCustomConfig();
+        PlayAttributesJson attributes = project().getPlayAttributes();
+        List<CustomConfigJson> configs = attributes == null ? null : attributes.getCustomConfig();
         return configs == null ? null : configs.stream().filter(c -> key.equals(c.getVariable()))
                 .map(CustomConfigJson::getValue).findFirst().orElse(null);
     }
