@@ -1,7 +1,12 @@
 package cn.com.talrevex.galaxy.sdk.datas;
 
+import lombok.Data;
+
 /**
- * Value named by the SDK's API signatures; no caller reads a member of it yet.
+ * 发送验证码请求: the mobile the code goes to.
  */
+@Data
 public class SMSValidateRequestDataNew {
+
+    private String mobile;
 }

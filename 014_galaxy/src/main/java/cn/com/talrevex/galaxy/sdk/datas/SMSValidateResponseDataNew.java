@@ -1,7 +1,14 @@
 package cn.com.talrevex.galaxy.sdk.datas;
 
+import lombok.Data;
+
 /**
- * Value named by the SDK's API signatures; no caller reads a member of it yet.
+ * 发送验证码结果: the id that checkValidateCode takes, and an SMSResCodeEnum code.
  */
+@Data
 public class SMSValidateResponseDataNew {
+
+    private String validateCodeId;
+
+    private String resCode;
 }
