@@ -6,11 +6,14 @@ import cn.com.talrevex.galaxy.basic.model.jsonfield.StrategyJson;
 import cn.com.talrevex.galaxy.core.activity.strategy.Strategy;
 import cn.com.talrevex.galaxy.core.factory.ProjectBuildFactory;
 import cn.com.talrevex.galaxy.load.prototype.classload.definition.LocalJar;
+import cn.com.talrevex.galaxy.basic.enums.RedisKeyFactory;
 import cn.hutool.core.io.FileUtil;
+import com.alibaba.fastjson.JSON;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -20,6 +23,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
+import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -42,6 +46,9 @@ class PrizeCreditsJoinApiTest {
     @Autowired
     private JdbcTemplate jdbc;
 
+    @Autowired
+    private StringRedisTemplate redis;
+
     @BeforeAll
     static void buildThePlugInAfresh() {
         FileUtil.del(LocalJar.getJarHome() + "1");
@@ -53,6 +60,10 @@ class PrizeCreditsJoinApiTest {
         Map<?, ?> answer = rest.exchange(String.format(PLAYWAY, projectId, action, query), HttpMethod.GET, new HttpEntity<>(headers), Map.class).getBody();
         assertTrue((Boolean) answer.get("success"), String.valueOf(answer));
         return answer.get("data");
+    }
+
+    private Object sms(long userId, String action, String query) {
+        return call(9202, userId, action, query);
     }
 
     private Map<?, ?> map(long projectId, long userId, String action, String query) {
@@ -122,6 +133,110 @@ class PrizeCreditsJoinApiTest {
         assertEquals(2, record.get("drawStatus"));
         assertEquals("9202", record.get("optionId"));
         assertEquals(1, ((List<?>) call(9201, 11, "myprizes", "")).size());
+    }
+
+    @Test
+    void creditsAreDeductedIntoTicketsUsedOnceAndReturned() {
+        project(9202, "{}");
+        jdbc.update("DELETE FROM tb_credits_record WHERE project_id = 9202");
+        jdbc.update("DELETE FROM prize_center_credits_deduct WHERE app_id = 92020");
+        String ticketA = (String) call(9202, 11, "deduct", "credits=10");
+        String ticketB = (String) call(9202, 12, "deduct", "credits=5");
+        assertEquals(10L, jdbc.queryForObject("SELECT credits FROM prize_center_credits_deduct WHERE project_order_no = ? AND consumer_id = 11",
+                Long.class, ticketA));
+        Map<?, ?> used = map(9202, 11, "ticketuse", "app=92020&ticket=" + ticketA);
+        assertEquals(true, used.get("usable"));
+        assertEquals(true, used.get("used"));
+        assertEquals(true, ((Map<?, ?>) used.get("ticket")).get("used"));
+        Map<?, ?> again = map(9202, 11, "ticketuse", "app=92020&ticket=" + ticketA);
+        assertEquals(false, again.get("usable"));
+        assertEquals(false, again.get("used"));
+        Map<?, ?> unused = map(9202, 12, "tickets", "app=92020");
+        assertEquals(ticketB, ((Map<?, ?>) ((List<?>) unused.get("unused")).get(0)).get("ticketNum"));
+        assertEquals(1, ((List<?>) unused.get("lastDay")).size());
+        assertEquals(List.of(), map(9202, 12, "tickets", "app=92020&credits=5").get("unused"));
+        assertEquals(-5L, jdbc.queryForObject("SELECT credits FROM prize_center_credits_deduct WHERE app_id = 92020 AND consumer_id = 12 AND credits < 0",
+                Long.class));
+    }
+
+    @Test
+    void joinsAreCountedAcrossDaysAndScoresSubmittedOnce() {
+        jdbc.update("DELETE FROM tb_action_record WHERE project_id = 9202");
+        jdbc.update("INSERT INTO tb_action_record (project_id, playway_id, action_id, user_id, gmt_create) VALUES"
+                + " (9202, 'prize', 'join', 11, NOW() - INTERVAL 1 DAY), (9202, 'prize', 'join', 11, NOW() - INTERVAL 2 DAY),"
+                + " (9202, 'prize', 'join', 12, NOW() - INTERVAL 1 DAY), (9202, 'prize', 'join', 12, NOW() - INTERVAL 3 DAY)");
+        assertEquals(2, map(9202, 11, "joins", "").get("days"));
+        Number joined = (Number) call(9202, 11, "join", "");
+        call(9202, 11, "join", "");
+        call(9202, 12, "join", "");
+        Map<?, ?> a = map(9202, 11, "joins", "");
+        assertEquals(2, a.get("today"));
+        assertEquals(4, a.get("all"));
+        assertEquals(3, a.get("days"));
+        assertEquals(2, ((List<?>) a.get("recent")).size());
+        assertEquals(joined.longValue() + 1, ((Number) ((Map<?, ?>) ((List<?>) a.get("recent")).get(0)).get("id")).longValue());
+        assertEquals(2, ((List<?>) a.get("lastDay")).size());
+        Map<?, ?> b = map(9202, 12, "joins", "");
+        assertEquals(1, b.get("today"));
+        assertEquals(2, b.get("days"));
+
+        Number ruId = (Number) call(9202, 12, "scorestart", "");
+        assertEquals(false, call(9202, 11, "scoresubmit", "amount=90&id=" + ruId));
+        assertEquals(true, call(9202, 12, "scoresubmit", "amount=90&id=" + ruId));
+        assertEquals(false, call(9202, 12, "scoresubmit", "amount=99&id=" + ruId));
+        assertEquals("{\"score\":90}", jdbc.queryForObject("SELECT extra FROM tb_action_record WHERE id = ?", String.class, ruId));
+    }
+
+    @Test
+    void usersAreNewUntilMarkedOldAndCarryTheirCustomData() {
+        jdbc.update("REPLACE INTO consumer_center_consumer (id, app_id, partner_user_id, gmt_create) VALUES"
+                + " (92011, 92020, 'ann', NOW()), (92012, 92020, 'bob', NOW() - INTERVAL 2 DAY)");
+        jdbc.update("REPLACE INTO consumer_center_consumer_extra (consumer_id, json) VALUES"
+                + " (92011, '{\"avatar\":\"ann.png\",\"nickname\":\"Ann\",\"followOfficialAccount\":true}'), (92012, '{\"nickname\":\"Bob\"}')");
+        redis.delete(RedisKeyFactory.K0005.join(9202L, "92020", 92011L));
+        assertEquals(true, call(9202, 92011, "mark", "app=92020"));
+        assertEquals(false, call(9202, 92011, "mark", "app=92020&old=true"));
+        assertEquals(false, call(9202, 92011, "mark", "app=92020"));
+        assertEquals(false, call(9202, 92012, "mark", "app=92020"));
+
+        Map<?, ?> ann = map(9202, 92011, "dcustom", "");
+        assertEquals(Map.of("avatar", "ann.png", "nickname", "Ann", "followOfficialAccount", "true"), ann.get("map"));
+        assertEquals("ann.png", ann.get("avatar"));
+        assertEquals(true, ann.get("follows"));
+        Map<?, ?> bob = map(9202, 92012, "dcustom", "");
+        assertEquals("Bob", bob.get("nickname"));
+        assertEquals(false, bob.get("follows"));
+    }
+
+    private String sendCode(long userId, String mobile) {
+        String id = (String) sms(userId, "smssend", "mobile=" + mobile);
+        String param = jdbc.queryForObject("SELECT template_param FROM message_service_sms WHERE mobile = ? ORDER BY id DESC LIMIT 1", String.class, mobile);
+        return id + "&mobile=" + mobile + "&code=" + JSON.parseObject(param).getString("code");
+    }
+
+    @Test
+    void smsCodesAreSentAndChecked() {
+        String ann = sendCode(11, "13800000001");
+        String bob = sendCode(12, "13800000002");
+        assertEquals("201004", sms(11, "smscheck", "id=" + ann.replaceAll("code=\\d+", "code=000000x")));
+        assertEquals(true, sms(11, "smscheck", "id=" + ann));
+        assertEquals(true, sms(12, "smscheck", "id=" + bob));
+        assertEquals("201508", sms(11, "smssend", "mobile=2380000000"));
+        assertEquals("201000", sms(11, "smscheck", "id=x&mobile=13800000001&code="));
+    }
+
+    @Test
+    void smsCodesExpireAndAllowThreeTries() throws InterruptedException {
+        String expiring = sendCode(11, "13800000003");
+        redis.expire(RedisKeyFactory.K0006.join(9202L, expiring.substring(0, expiring.indexOf('&'))), 1, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+        assertEquals("201003", sms(11, "smscheck", "id=" + expiring));
+        String tried = sendCode(11, "13800000004");
+        String wrong = tried.replaceAll("code=\\d+", "code=x");
+        for (int i = 0; i < 3; i++) {
+            assertEquals("201004", sms(11, "smscheck", "id=" + wrong));
+        }
+        assertEquals("201006", sms(11, "smscheck", "id=" + tried));
     }
 
     private static OptionJson option(long id, String rate, long totalStock, long usedStock) {
