@@ -33,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The SDK's prizes, credits and participation through the example plug-in's playway "prize", for
- * users 11 and 12 of projects 9201 and 9202; then the rules they rest on.
+ * two users each of projects 9201 and 9202; then the rules they rest on.
  */
 @SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class PrizeCreditsJoinApiTest {
