@@ -1,13 +1,31 @@
 package cn.com.talrevex.galaxy.sdk.component.rank;
 
+import java.util.List;
+
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 一期排行榜：期数标识、是否启用和前 N 名
  */
+@Data
 public class RankingVo {
 
+    private String rankingType;
+
+    private Boolean enable;
+
+    private List<RankingInfo> list;
+
     /**
-     * One user's place in a ranking; no caller reads a member of it yet.
+     * 一个用户的名次和分数
      */
+    @Data
     public static class RankingInfo {
+
+        private String userId;
+
+        private Integer rank;
+
+        private Integer score;
     }
 }
