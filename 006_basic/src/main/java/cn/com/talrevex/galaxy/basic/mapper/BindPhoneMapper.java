@@ -20,7 +20,8 @@ public interface BindPhoneMapper {
     BindPhoneEntity find(@Param("projectId") String projectId, @Param("id") Long id);
 
     /**
-     * Finds a binding by relation, playway, user and phone number together.
+     * Finds a project's latest binding by relation, playway, user and phone number together; a null
+     * phone number matches any.
      */
-    BindPhoneEntity findBindPhone(@Param("relationId") String relationId, @Param("playwayId") String playwayId, @Param("userId") String userId, @Param("phoneNumber") String phoneNumber);
+    BindPhoneEntity findBindPhone(@Param("projectId") String projectId, @Param("relationId") String relationId, @Param("playwayId") String playwayId, @Param("userId") String userId, @Param("phoneNumber") String phoneNumber);
 }

@@ -4,6 +4,8 @@ import cn.com.talrevex.galaxy.basic.model.entity.SignUserStatEntity;
 
 import com.baomidou.mybatisplus.extension.service.IService;
 
+import java.util.Date;
+
 /**
  * A user's runs of consecutive check-ins in a project component: each row starts at startTime and
  * lasts days.
@@ -11,9 +13,9 @@ import com.baomidou.mybatisplus.extension.service.IService;
 public interface SignUserStatService extends IService<SignUserStatEntity> {
 
     /**
-     * The run with the latest start; null when none.
+     * The run with the latest start on or before the time; null when none.
      */
-    SignUserStatEntity selectRecentUserStat(Long projectId, String componentId, Long userId);
+    SignUserStatEntity selectRecentUserStat(Long projectId, String componentId, Long userId, Date time);
 
     /**
      * Updates by the stat row id returned from the select methods.

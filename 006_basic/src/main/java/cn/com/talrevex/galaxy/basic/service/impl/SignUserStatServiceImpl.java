@@ -6,14 +6,18 @@ import cn.com.talrevex.galaxy.basic.service.SignUserStatService;
 
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
+import java.util.Date;
+
 import org.springframework.stereotype.Service;
 
 @Service
 public class SignUserStatServiceImpl extends ServiceImpl<SignUserStatMapper, SignUserStatEntity> implements SignUserStatService {
 
     @Override
-    public SignUserStatEntity selectRecentUserStat(Long projectId, String componentId, Long userId) {
-        return baseMapper.selectUserStatOnlyStart(projectId, componentId, userId, null);
+    public SignUserStatEntity selectRecentUserStat(Long projectId, String componentId, Long userId, Date time) {
+        return lambdaQuery().eq(SignUserStatEntity::getProjectId, projectId).eq(SignUserStatEntity::getComponentId, componentId)
+                .eq(SignUserStatEntity::getUserId, userId).le(SignUserStatEntity::getStartTime, time)
+                .orderByDesc(SignUserStatEntity::getStartTime).last("LIMIT 1").one();
     }
 
     @Override

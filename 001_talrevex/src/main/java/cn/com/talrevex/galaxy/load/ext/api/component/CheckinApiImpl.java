@@ -57,8 +57,8 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
     }
 
     /**
-     * Refused when the user has signed on that day; a day right after the latest run extends it,
-     * a later one starts a run.
+     * Refused when the user has signed on that day; a day right after or before a run extends it (joining
+     * two runs it lies between), another starts a run.
      */
     @Override
     public CheckinResult doSign(String dataId, Long userId, Date date) {
@@ -74,10 +74,19 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
         record.setSignTime(date);
         record.setSendPrizeStatus(0);
         signUserRecordService.save(record);
-        SignUserStatEntity run = signUserStatService.selectRecentUserStat(projectId(), dataId, userId);
+        SignUserStatEntity run = signUserStatService.selectRecentUserStat(projectId(), dataId, userId, day);
+        SignUserStatEntity next = signUserStatService.selectRecentUserStat(projectId(), dataId, userId, DateUtil.offsetDay(day, 1));
+        boolean nextFollows = next != null && DateUtil.offsetDay(day, 1).equals(next.getStartTime());
         if (run != null && DateUtil.offsetDay(run.getStartTime(), run.getDays()).equals(day)) {
-            signUserStatService.updateDays(run.getId(), run.getDays() + 1);
-        } else if (run == null || day.after(run.getStartTime())) {
+            if (nextFollows) {
+                signUserStatService.removeById(next.getId());
+            }
+            signUserStatService.updateDays(run.getId(), run.getDays() + 1 + (nextFollows ? next.getDays() : 0));
+        } else if (nextFollows) {
+            next.setStartTime(day);
+            next.setDays(next.getDays() + 1);
+            signUserStatService.updateById(next);
+        } else {
             SignUserStatEntity newRun = new SignUserStatEntity();
             newRun.setProjectId(projectId());
             newRun.setComponentId(dataId);
@@ -171,8 +180,8 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
         String componentId = component.getComponentId();
         switch (startType) {
             case CONTINUITY_CHECKIN_SINGLE:
-                SignUserStatEntity run = signUserStatService.selectRecentUserStat(projectId(), componentId, userId);
-                if (run == null || asOf.before(run.getStartTime())) {
+                SignUserStatEntity run = signUserStatService.selectRecentUserStat(projectId(), componentId, userId, asOf);
+                if (run == null) {
                     return 0;
                 }
                 long sinceStart = DateUtil.betweenDay(run.getStartTime(), asOf, true);

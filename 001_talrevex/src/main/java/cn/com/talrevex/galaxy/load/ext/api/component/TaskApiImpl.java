@@ -98,8 +98,9 @@ public class TaskApiImpl extends ComponentApiDelegate implements TaskApi {
         if (unclaimedPrizeCount(code, userId, config) <= 0) {
             throw new BizRuntimeException("没有可领取的任务奖励");
         }
+        StrategyResult prize = getPrizeApi().sendPrizeBySceneId(userId, config.getRuleId());
         counterService.increase(projectId(), code, userId, taskItemId + PRIZE_SUFFIX, new Date(), 1);
-        return getPrizeApi().sendPrizeBySceneId(userId, config.getRuleId());
+        return prize;
     }
 
     private TaskItemConfig toItem(TaskConfigJson.TaskCodeParam param) {

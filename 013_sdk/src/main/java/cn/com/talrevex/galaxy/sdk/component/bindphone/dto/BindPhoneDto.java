@@ -1,7 +1,20 @@
 package cn.com.talrevex.galaxy.sdk.component.bindphone.dto;
 
+import java.util.Date;
+
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 一条手机号绑定
  */
+@Data
 public class BindPhoneDto {
+
+    private Long userId;
+
+    private String bizName;
+
+    private String mobile;
+
+    private Date bindTime;
 }

@@ -1,7 +1,12 @@
 package cn.com.talrevex.galaxy.sdk.component.bindphone.dto;
 
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 验证码发送结果：绑定时带回 validateCodeId
  */
+@Data
 public class SendSmsCodeResponseDto {
+
+    private String validateCodeId;
 }

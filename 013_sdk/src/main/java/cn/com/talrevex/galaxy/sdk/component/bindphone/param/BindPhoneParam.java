@@ -1,7 +1,27 @@
 package cn.com.talrevex.galaxy.sdk.component.bindphone.param;
 
+import javax.validation.constraints.NotBlank;
+
+import lombok.Data;
+
 /**
- * Component parameter named by the SDK's API signatures; no caller reads a member of it yet.
+ * 绑定手机号的参数：验证码及其发送时得到的 validateCodeId
  */
+@Data
 public class BindPhoneParam {
+
+    @NotBlank
+    private String mobile;
+
+    @NotBlank
+    private String validateCodeId;
+
+    @NotBlank
+    private String validateCode;
+
+    /**
+     * 业务名，绑定按它区分
+     */
+    @NotBlank
+    private String bizName;
 }

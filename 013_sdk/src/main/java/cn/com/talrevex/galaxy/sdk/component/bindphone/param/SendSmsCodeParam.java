@@ -1,7 +1,15 @@
 package cn.com.talrevex.galaxy.sdk.component.bindphone.param;
 
+import javax.validation.constraints.NotBlank;
+
+import lombok.Data;
+
 /**
- * Component parameter named by the SDK's API signatures; no caller reads a member of it yet.
+ * 发送绑定验证码的参数
  */
+@Data
 public class SendSmsCodeParam {
+
+    @NotBlank
+    private String mobile;
 }

@@ -1,7 +1,12 @@
 package cn.com.talrevex.galaxy.sdk.component.bindphone.vo;
 
+import lombok.Data;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * 验证码发送结果
  */
+@Data
 public class SendSmsCodeResult {
+
+    private String validateCodeId;
 }
