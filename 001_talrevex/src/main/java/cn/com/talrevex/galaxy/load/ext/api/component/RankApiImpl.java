@@ -27,13 +27,12 @@ import org.springframework.stereotype.Component;
 /**
  * Boards of a rank component (rankingType = component id). Its periods are its tb_leaderboard_archive
  * rows by end time, each named by rankId (the archive date); with none, one endless period named
- * rankingType. The live period's board is a Redis sorted set; an ended period's board is written
- * to tb_ranking when first read.
+ * rankingType. The live period's board is the Redis sorted set
+ * galaxy:{projectId}:rank:{rankingType}:{period}; an ended period's board is written to tb_ranking
+ * when first read.
  */
 @Component
 public class RankApiImpl extends ComponentApiDelegate implements RankApi {
-
-    private static final String BOARD_KEY = "TalrevexGalaxyRank_";
 
     @Resource
     private StringRedisTemplate stringRedisTemplate;
@@ -239,7 +238,7 @@ public class RankApiImpl extends ComponentApiDelegate implements RankApi {
     }
 
     private String board(String rankingType, String type) {
-        return BOARD_KEY + projectId() + "_" + rankingType + "_" + type;
+        return "galaxy:" + projectId() + ":rank:" + rankingType + ":" + type;
     }
 
     private List<LeaderboardArchiveEntity> periods(String rankingType) {
