@@ -5,6 +5,8 @@ import cn.com.talrevex.galaxy.basic.model.entity.GenInviteEntity;
 
 import com.baomidou.mybatisplus.extension.service.IService;
 
+import java.util.Date;
+
 public interface GenInviteService extends IService<GenInviteEntity> {
     GenInviteMapper getMapper();
 
@@ -16,9 +18,10 @@ public interface GenInviteService extends IService<GenInviteEntity> {
     String[] genCode(int count, int length);
 
     /**
-     * genCodes has the same String[] shape that genCode(count, length) returns.
+     * The user's code in the project component, else a new row with the first of genCodes (the
+     * shape genCode(count, length) returns) that no other row of the project holds.
      */
-    GenInviteEntity getOrGenCode(Long appId, String code, Long userId, String[] genCodes);
+    GenInviteEntity getOrGenCode(Long projectId, String componentId, Long userId, String[] genCodes, Date expireTime);
 
 
 }
