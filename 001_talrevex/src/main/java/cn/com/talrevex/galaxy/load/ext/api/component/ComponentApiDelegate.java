@@ -27,6 +27,14 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
         return ProjectLoaclUtils.getProjectId();
     }
 
+    protected Long signedInUserId() {
+        Long userId = getUserId();
+        if (userId == null) {
+            throw new BizRuntimeException("请先登录");
+        }
+        return userId;
+    }
+
     protected ComponentProjectBo component(String componentId) {
         ComponentProjectBo component = componentProjectService.findByComponentId(projectId(), componentId);
         if (component == null) {

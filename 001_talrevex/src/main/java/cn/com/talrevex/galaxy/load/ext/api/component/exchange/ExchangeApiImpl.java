@@ -10,8 +10,9 @@ import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapter;
 import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapterFactory;
 import cn.com.talrevex.galaxy.adapter.base.params.AwardParam;
 import cn.com.talrevex.galaxy.adapter.credits.service.impl.CreditsPrizeService;
+import cn.com.talrevex.galaxy.basic.service.CounterService;
 import cn.com.talrevex.galaxy.basic.service.ProjectService;
-import cn.com.talrevex.galaxy.load.ext.api.component.ComponentApiSupport;
+import cn.com.talrevex.galaxy.load.ext.api.component.ComponentApiDelegate;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.api.credits.inner.CreditsRecord;
 import cn.com.talrevex.galaxy.sdk.api.credits.inner.DeductCreditsRequest;
@@ -49,7 +50,7 @@ import org.springframework.stereotype.Component;
  * centre and the item awarded there.
  */
 @Component
-public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi {
+public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi {
 
     @Resource
     private CreditsPrizeService creditsPrizeService;
@@ -57,6 +58,8 @@ public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi 
     private GalaxyAdapterFactory<GalaxyAdapter> galaxyAdapterFactory;
     @Resource
     private ProjectService projectService;
+    @Resource
+    private CounterService counterService;
 
     /**
      * Each option gets its item's name, icon and stock left (usedStock) from the goods centre and,
@@ -64,7 +67,7 @@ public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi 
      */
     @Override
     public ExchangeListResult exchangeList(String activityId) {
-        JSONObject config = config(activityId);
+        JSONObject config = config(component(activityId));
         ExchangeListResult activity = activity(config);
         Long userId = getUserId();
         for (ExchangeConditionsConfig condition : activity.getConditions()) {
@@ -83,7 +86,7 @@ public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi 
 
     @Override
     public ExchangeLimitEnum exchangeAuth(String awardId, String virtualId) {
-        JSONObject config = config(virtualId);
+        JSONObject config = config(component(virtualId));
         ExchangeListResult activity = activity(config);
         ExchangeConditionsConfig condition = condition(activity, awardId);
         return condition == null ? ExchangeLimitEnum.OTHER_LIMIT
@@ -98,7 +101,7 @@ public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi 
     @Override
     public ExchangeResult doExchange(String awardId, String virtualId) {
         Long userId = signedInUserId();
-        JSONObject config = config(virtualId);
+        JSONObject config = config(component(virtualId));
         ExchangeListResult activity = activity(config);
         ExchangeConditionsConfig condition = condition(activity, awardId);
         ProjectXItemDto item = condition == null ? null : item(condition);
@@ -133,8 +136,8 @@ public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi 
                     getCreditsApi().useCreditsTicket(appId, ticket(appId, userId, consume.getJoinNum()).getTicketNum());
                 }
             }
-            count(virtualId, 0L, counterType(awardId), 1);
-            count(virtualId, userId, counterType(awardId), 1);
+            counterService.increase(projectId(), virtualId, 0L, counterType(awardId), new Date(), 1);
+            counterService.increase(projectId(), virtualId, userId, counterType(awardId), new Date(), 1);
             awardAdapter.award(award);
         } catch (BizException e) {
             throw new BizRuntimeException(e.getMessage());
@@ -216,7 +219,7 @@ public class ExchangeApiImpl extends ComponentApiSupport implements ExchangeApi 
         Date now = new Date();
         Date since = intervalType == 1 ? now : intervalType == 2 ? DateUtil.beginOfWeek(now)
                 : intervalType == 14 ? DateUtil.beginOfYear(now) : null;
-        return counted(activityId, userId, counterType(sign), since) >= limitSize;
+        return counterService.getValue(projectId(), activityId, userId, counterType(sign), since, null) >= limitSize;
     }
 
     private static String counterType(String sign) {

@@ -8,7 +8,7 @@ import cn.com.talrevex.galaxy.basic.model.jsonfield.component.InviteAssistConfig
 import cn.com.talrevex.galaxy.basic.service.GenInviteService;
 import cn.com.talrevex.galaxy.basic.service.InviteAssistRecordService;
 import cn.com.talrevex.galaxy.basic.service.ProjectService;
-import cn.com.talrevex.galaxy.load.ext.api.component.ComponentApiSupport;
+import cn.com.talrevex.galaxy.load.ext.api.component.ComponentApiDelegate;
 import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskDecisionEnum;
 import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskRuleEngineResult;
 import cn.com.talrevex.galaxy.sdk.annotation.enums.risk.RiskSceneTypeEnum;
@@ -45,7 +45,7 @@ import org.springframework.stereotype.Component;
  * rewarded (no option_json) is new to its inviter.
  */
 @Component
-public class InviteAssistApiImpl extends ComponentApiSupport implements InviteAssistApi {
+public class InviteAssistApiImpl extends ComponentApiDelegate implements InviteAssistApi {
 
     private static final long DAY_MILLIS = 86_400_000L;
 
@@ -64,7 +64,7 @@ public class InviteAssistApiImpl extends ComponentApiSupport implements InviteAs
      */
     @Override
     public InviteAssistConfigResult getComponentConfig(String componentId) {
-        JSONObject config = config(componentId);
+        JSONObject config = config(component(componentId));
         InviteAssistConfigJson invite = config.toJavaObject(InviteAssistConfigJson.class);
         config.remove("newOldUserLimit");
         config.remove("inviteCodeValidity");
@@ -166,7 +166,7 @@ public class InviteAssistApiImpl extends ComponentApiSupport implements InviteAs
     }
 
     private GenInviteEntity inviteCode(String componentId, boolean coverPeriod) {
-        Date expireTime = expireTime(config(componentId).toJavaObject(InviteAssistConfigJson.class));
+        Date expireTime = expireTime(config(component(componentId)).toJavaObject(InviteAssistConfigJson.class));
         GenInviteEntity invite = genInviteService.getOrGenCode(projectId(), componentId, signedInUserId(),
                 genInviteService.genCode(5, 8), expireTime);
         if (coverPeriod && invite.getExpireTime() != null && invite.getExpireTime().before(new Date())) {
@@ -205,7 +205,7 @@ public class InviteAssistApiImpl extends ComponentApiSupport implements InviteAs
      */
     private AssistResult assist(String componentId, String inviteCode, String extra, String shareNickname, String shareAvatar) {
         Long userId = signedInUserId();
-        InviteAssistConfigJson config = config(componentId).toJavaObject(InviteAssistConfigJson.class);
+        InviteAssistConfigJson config = config(component(componentId)).toJavaObject(InviteAssistConfigJson.class);
         GenInviteEntity invite = genInviteService.getMapper().findByCode(projectId(), inviteCode);
         if (invite == null || !componentId.equals(invite.getComponentId())) {
             throw new BizRuntimeException("邀请码无效");
