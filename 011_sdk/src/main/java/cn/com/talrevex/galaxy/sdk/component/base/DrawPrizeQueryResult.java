@@ -1,7 +1,9 @@
 package cn.com.talrevex.galaxy.sdk.component.base;
 
+import cn.com.talrevex.galaxy.sdk.component.drawprize.dto.ParticipateQueryResult;
+
 /**
- * Component result named by the SDK's API signatures; no caller reads a member of it yet.
+ * A user's draw info: the draw config's join settings and the counts used and left.
  */
-public class DrawPrizeQueryResult {
+public class DrawPrizeQueryResult extends ParticipateQueryResult {
 }

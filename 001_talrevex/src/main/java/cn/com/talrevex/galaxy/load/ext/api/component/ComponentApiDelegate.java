@@ -2,8 +2,11 @@ package cn.com.talrevex.galaxy.load.ext.api.component;
 
 import cn.com.talrevex.galaxy.basic.model.bo.ComponentProjectBo;
 import cn.com.talrevex.galaxy.basic.service.ComponentProjectService;
+import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.load.ext.api.UserRequestApiDelegate;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
+import cn.com.talrevex.galaxy.sdk.api.credits.inner.CreditsRecord;
+import cn.com.talrevex.galaxy.sdk.api.credits.inner.DeductCreditsRequest;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.hutool.core.date.DateUtil;
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +25,8 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
 
     @Resource
     private ComponentProjectService componentProjectService;
+    @Resource
+    private ProjectService projectService;
 
     protected Long projectId() {
         return ProjectLoaclUtils.getProjectId();
@@ -33,6 +38,33 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
             throw new BizRuntimeException("请先登录");
         }
         return userId;
+    }
+
+    protected Long appId() {
+        return projectService.findSimple(projectId()).getAppId();
+    }
+
+    /**
+     * Deducts the user's credits through the credits API; answers the credits ticket's number.
+     */
+    protected String deductCredits(long credits, String desc) {
+        DeductCreditsRequest request = new DeductCreditsRequest();
+        request.setCredits(credits);
+        request.setPlaywayId(ProjectLoaclUtils.getPlaywayId());
+        request.setActionId(ProjectLoaclUtils.getActionId());
+        request.setUserId(signedInUserId());
+        request.setDesc(desc);
+        request.setTransfer(getTransfer());
+        request.setIp(getIp());
+        return getCreditsApi().deductCredits(request);
+    }
+
+    /**
+     * One of the user's unused credits tickets of at least that many credits; null when none.
+     */
+    protected CreditsRecord creditsTicket(Long userId, long credits) {
+        return getCreditsApi().findUnusedTicketList(appId(), userId).stream()
+                .filter(ticket -> ticket.getQuantity() != null && ticket.getQuantity() >= credits).findFirst().orElse(null);
     }
 
     protected ComponentProjectBo component(String componentId) {
@@ -52,5 +84,22 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
 
     protected static Date date(LocalDateTime time) {
         return time == null ? null : DateUtil.date(time);
+    }
+
+    /**
+     * Start of the current limit period: 1 day, 2 week, 3 month; else none (the CycleTypeEnum codes).
+     */
+    protected static Date periodStart(Integer limitType) {
+        Date now = new Date();
+        switch (limitType == null ? 4 : limitType) {
+            case 1:
+                return DateUtil.beginOfDay(now);
+            case 2:
+                return DateUtil.beginOfWeek(now);
+            case 3:
+                return DateUtil.beginOfMonth(now);
+            default:
+                return null;
+        }
     }
 }

@@ -10,7 +10,6 @@ import cn.com.talrevex.galaxy.sdk.component.task.TaskQueryResult;
 import cn.com.talrevex.galaxy.sdk.component.task.TaskResult;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.hutool.core.bean.BeanUtil;
-import cn.hutool.core.date.DateUtil;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -124,22 +123,5 @@ public class TaskApiImpl extends ComponentApiDelegate implements TaskApi {
         }
         return counterService.getValue(projectId(), code, userId, config.getTaskItemId(), null, null)
                 - counterService.getValue(projectId(), code, userId, config.getTaskItemId() + PRIZE_SUFFIX, null, null);
-    }
-
-    /**
-     * Start of the current limit period: 1 day, 2 week, 3 month; else none.
-     */
-    private static Date periodStart(Integer limitType) {
-        Date now = new Date();
-        switch (limitType == null ? 4 : limitType) {
-            case 1:
-                return DateUtil.beginOfDay(now);
-            case 2:
-                return DateUtil.beginOfWeek(now);
-            case 3:
-                return DateUtil.beginOfMonth(now);
-            default:
-                return null;
-        }
     }
 }

@@ -11,11 +11,8 @@ import cn.com.talrevex.galaxy.adapter.base.handler.GalaxyAdapterFactory;
 import cn.com.talrevex.galaxy.adapter.base.params.AwardParam;
 import cn.com.talrevex.galaxy.adapter.credits.service.impl.CreditsPrizeService;
 import cn.com.talrevex.galaxy.basic.service.CounterService;
-import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.load.ext.api.component.ComponentApiDelegate;
-import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.api.credits.inner.CreditsRecord;
-import cn.com.talrevex.galaxy.sdk.api.credits.inner.DeductCreditsRequest;
 import cn.com.talrevex.galaxy.sdk.component.drawprize.enums.OtherJoinTypeEnum;
 import cn.com.talrevex.galaxy.sdk.component.exchange.ExchangeApi;
 import cn.com.talrevex.galaxy.sdk.component.exchange.ExchangeLimitEnum;
@@ -56,8 +53,6 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
     private CreditsPrizeService creditsPrizeService;
     @Resource
     private GalaxyAdapterFactory<GalaxyAdapter> galaxyAdapterFactory;
-    @Resource
-    private ProjectService projectService;
     @Resource
     private CounterService counterService;
 
@@ -110,7 +105,7 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
         if (limit != ExchangeLimitEnum.NO_LIMIT) {
             throw new BizRuntimeException(limit.getDesc());
         }
-        Long appId = projectService.findSimple(projectId()).getAppId();
+        Long appId = appId();
         UpdateStockDto stock = new UpdateStockDto();
         stock.setItemId(item.getItemId());
         stock.setStock(1);
@@ -133,7 +128,7 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
                 if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.SP) {
                     getPrizeApi().consumeStageProperty(userId, config.getString("spId"), consume.getJoinNum());
                 } else if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.CREDITS) {
-                    getCreditsApi().useCreditsTicket(appId, ticket(appId, userId, consume.getJoinNum()).getTicketNum());
+                    getCreditsApi().useCreditsTicket(appId, creditsTicket(userId, consume.getJoinNum()).getTicketNum());
                 }
             }
             counterService.increase(projectId(), virtualId, 0L, counterType(awardId), new Date(), 1);
@@ -151,20 +146,12 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
     }
 
     /**
-     * Deducts the credits through the credits API, bizOrderId as the deduction's description, and
-     * answers the credits ticket's number: the order number queryDeductCreditsStatus takes.
+     * Deducts the credits, bizOrderId as the deduction's description, and answers the credits
+     * ticket's number: the order number queryDeductCreditsStatus takes.
      */
     @Override
     public String deductCredits(String bizOrderId, String credits) {
-        DeductCreditsRequest request = new DeductCreditsRequest();
-        request.setCredits(Long.valueOf(credits));
-        request.setPlaywayId(ProjectLoaclUtils.getPlaywayId());
-        request.setActionId(ProjectLoaclUtils.getActionId());
-        request.setUserId(signedInUserId());
-        request.setDesc(bizOrderId);
-        request.setTransfer(getTransfer());
-        request.setIp(getIp());
-        return getCreditsApi().deductCredits(request);
+        return deductCredits(Long.parseLong(credits), bizOrderId);
     }
 
     /**
@@ -202,7 +189,7 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
                 return ExchangeLimitEnum.SP_LIMIT;
             }
             if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.CREDITS
-                    && ticket(projectService.findSimple(projectId()).getAppId(), userId, consume.getJoinNum()) == null) {
+                    && creditsTicket(userId, consume.getJoinNum()) == null) {
                 return ExchangeLimitEnum.CREDITS_LIMIT;
             }
         }
@@ -224,11 +211,6 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
 
     private static String counterType(String sign) {
         return "exchange_" + sign;
-    }
-
-    private CreditsRecord ticket(Long appId, Long userId, long credits) {
-        return getCreditsApi().findUnusedTicketList(appId, userId).stream()
-                .filter(ticket -> ticket.getQuantity() != null && ticket.getQuantity() >= credits).findFirst().orElse(null);
     }
 
     /**
@@ -256,7 +238,7 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
     private ProjectXItemDto item(ExchangeConditionsConfig condition) {
         List<ProjectXItemDto> items = creditsPrizeService.itemList(null, null, null, null, null, null,
                 Collections.singletonList(Long.valueOf(condition.getOption().getItemId())),
-                projectService.findSimple(projectId()).getAppId());
+                appId());
         return items.isEmpty() ? null : items.get(0);
     }
 }
