@@ -4,6 +4,8 @@ import cn.com.talrevex.Application;
 import cn.com.talrevex.galaxy.load.prototype.classload.definition.LocalJar;
 import cn.hutool.core.date.DateUtil;
 import cn.hutool.core.io.FileUtil;
+import cn.hutool.core.util.RandomUtil;
+import com.alibaba.fastjson.JSON;
 
 import java.util.Date;
 import java.util.List;
@@ -11,6 +13,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.redisson.api.RLock;
+import org.redisson.api.RedissonClient;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -23,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
- * The task, check-in, rank and carousel components through the example plug-in's playways, for users
+ * The task, check-in, rank, carousel and bind-phone components through the example plug-in's playways, for users
  * 11 and 12 of projects 9301 and 9302; then the rules they rest on. Each test configures components
  * of its own ids.
  */
@@ -37,6 +41,9 @@ class ComponentApiTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private RedissonClient redissonClient;
 
     @BeforeAll
     static void buildThePlugInAfresh() {
@@ -243,5 +250,45 @@ class ComponentApiTest {
                 + "\"prizeList\":[\"Cup\"],\"carouselContent\":\"won\"}", "{}", yesterday());
         assertEquals(List.of("张女士", "李先生"), ((List<?>) map(9301, 11, "carousel/queryCarousel", "dataId=" + names).get("list")).stream()
                 .map(i -> ((Map<?, ?>) i).get("userInfo")).toList());
+    }
+
+    /**
+     * A new mobile, sent a code for user 11; answers the code's id and the code.
+     */
+    private String[] sendCode(String mobile) {
+        String id = (String) map(9301, 11, "bindphone/sendSmsCode", "mobile=" + mobile).get("validateCodeId");
+        String param = jdbc.queryForObject("SELECT template_param FROM message_service_sms WHERE mobile = ? ORDER BY id DESC LIMIT 1", String.class, mobile);
+        return new String[] {id, JSON.parseObject(param).getString("code")};
+    }
+
+    @Test
+    void phoneIsBoundWithTheCodeSentToIt() {
+        String mobile = "139" + RandomUtil.randomNumbers(8);
+        String[] code = sendCode(mobile);
+        String bind = "mobile=" + mobile + "&validateCodeId=" + code[0] + "&validateCode=" + code[1] + "&bizName=vip";
+        assertEquals(true, map(9301, 11, "bindphone/bindPhone", bind).get("bindResult"));
+        Map<?, ?> bound = map(9301, 11, "bindphone/findBindPhone", "bizName=vip&mobile=" + mobile);
+        assertEquals(List.of(11, "vip", mobile), List.of(bound.get("userId"), bound.get("bizName"), bound.get("mobile")));
+        assertEquals(mobile, map(9301, 11, "bindphone/findBindPhone", "bizName=vip").get("mobile"));
+        assertNull(call(9301, 12, "bindphone/findBindPhone", "bizName=vip"));
+        assertNull(call(9302, 11, "bindphone/findBindPhone", "bizName=vip&mobile=" + mobile));
+    }
+
+    @Test
+    void bindingIsRefusedForAWrongCodeAndWhileTheUserIsLocked() {
+        String mobile = "139" + RandomUtil.randomNumbers(8);
+        String[] code = sendCode(mobile);
+        String bind = "mobile=" + mobile + "&validateCodeId=" + code[0] + "&bizName=vip&validateCode=";
+        String wrong = code[1].equals("000000") ? "111111" : "000000";
+        assertEquals("验证码错误", call(9301, 11, "bindphone/bindPhone", bind + wrong));
+        assertNull(call(9301, 11, "bindphone/findBindPhone", "bizName=vip&mobile=" + mobile));
+        RLock lock = redissonClient.getLock("galaxy:9301:lock:user:11");
+        lock.lock();
+        try {
+            assertEquals("操作过于频繁", call(9301, 11, "bindphone/bindPhone", bind + code[1]));
+        } finally {
+            lock.unlock();
+        }
+        assertEquals(true, map(9301, 11, "bindphone/bindPhone", bind + code[1]).get("bindResult"));
     }
 }
