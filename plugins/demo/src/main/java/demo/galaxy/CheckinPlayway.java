@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * The check-in component: parameter dataId (the component id); doSign signs today or on date
- * (yyyy-MM-dd) and with prize=true sends the day's prize; query takes checkinType, start and end.
+ * (yyyy-MM-dd) and with prize=true sends the day's prize; query takes checkinType, start and end
+ * (days, end included).
  */
 @PlaywayInstance(id = "checkin", name = "check-in component")
 public class CheckinPlayway extends CheckinComponentAction {
@@ -34,8 +35,9 @@ public class CheckinPlayway extends CheckinComponentAction {
     @Override
     @CustomRequestAction(id = "query", desc = "the user's check-ins")
     public CheckinQueryResult query(UserRequestApi request) {
+        Date end = date(request, "end");
         return api(request).query(request.getStringParameter("dataId"), request.getUserId(),
-                request.getIntegerParameter("checkinType"), date(request, "start"), date(request, "end"));
+                request.getIntegerParameter("checkinType"), date(request, "start"), end == null ? null : DateUtil.endOfDay(end));
     }
 
     @Override
