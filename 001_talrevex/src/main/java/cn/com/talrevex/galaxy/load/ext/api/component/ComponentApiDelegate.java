@@ -19,7 +19,8 @@ import javax.annotation.Resource;
 
 /**
  * Base of the component API beans: the current project's component of an id (tb_component_project
- * with its tb_component) and its config, the prototype config overlaid by the project config.
+ * with its tb_component) and its config, the prototype config overlaid by the project config; the
+ * signed-in user, the project's app and the credits tickets components spend.
  */
 public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
 
