@@ -43,7 +43,7 @@ class InviteDrawExchangeApiTest {
 
     @BeforeEach
     void projects() {
-        for (String table : new String[] {"tb_component_project", "tb_gen_invite", "tb_invite_assist_record", "tb_counter", "tb_user_sp"}) {
+        for (String table : new String[] {"tb_component_project", "tb_gen_invite", "tb_invite_assist_record", "tb_counter", "tb_user_sp", "tb_credits_record"}) {
             jdbc.update("DELETE FROM " + table + " WHERE project_id IN (9401, 9402)");
         }
         jdbc.update("REPLACE INTO tb_project (id, app_id, end_time, play_attributes) VALUES (9401, 94010, NOW() + INTERVAL 1 DAY, ?), (9402, 94020, NULL, NULL)",
@@ -180,11 +180,12 @@ class InviteDrawExchangeApiTest {
     }
 
     @Test
-    void exchangesAreLimitedByTimeStockUseAndStageProperty() {
+    void exchangesAreLimitedByTimeStockUseStagePropertyAndCredits() {
         component(9402, "shop", "{" + FOREVER + ",\"spId\":\"gem\",\"conditions\":["
                 + "{\"sign\":\"all\",\"consumeResources\":[],\"option\":{\"itemId\":\"9402\"},\"intervalType\":1,\"intervalLimitSize\":1,\"userIntervalType\":0},"
                 + "{\"sign\":\"once\",\"consumeResources\":[],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":4,\"userIntervalLimitSize\":1},"
                 + "{\"sign\":\"gems\",\"consumeResources\":[{\"joinTypeEnum\":\"SP\",\"joinNum\":3}],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":0},"
+                + "{\"sign\":\"credits\",\"consumeResources\":[{\"joinTypeEnum\":\"CREDITS\",\"joinNum\":10}],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":0},"
                 + "{\"sign\":\"gone\",\"consumeResources\":[],\"option\":{\"itemId\":\"9499\"},\"intervalType\":0,\"userIntervalType\":0}]}");
         component(9402, "later", "{\"startTime\":\"2098-01-01 00:00:00\",\"conditions\":[{\"sign\":\"cup\",\"consumeResources\":[],\"option\":{\"itemId\":\"9402\"},"
                 + "\"intervalType\":0,\"userIntervalType\":0}]}");
@@ -202,5 +203,11 @@ class InviteDrawExchangeApiTest {
         data(9402, 9401, "prize", "spgive", "key=gem&offset=4");
         data(9402, 9401, "exchange", "doExchange", "activityId=shop&awardId=gems");
         assertEquals(1L, jdbc.queryForObject("SELECT quantity FROM tb_user_sp WHERE project_id = 9402 AND user_id = 9401 AND sp_id = 'gem'", Long.class));
+        assertEquals(6, data(9402, 9401, "exchange", "exchangeAuth", "activityId=shop&awardId=credits"));
+        String ticket = (String) data(9402, 9401, "exchange", "deductCredits", "activityId=shop&bizOrderId=b1&credits=10");
+        assertEquals(0, data(9402, 9401, "exchange", "queryDeductCreditsStatus", "activityId=shop&orderNo=" + ticket));
+        data(9402, 9401, "exchange", "doExchange", "activityId=shop&awardId=credits");
+        assertEquals(1, jdbc.queryForObject("SELECT used FROM tb_credits_record WHERE ticket_num = ?", Integer.class, ticket));
+        assertEquals(6, data(9402, 9401, "exchange", "exchangeAuth", "activityId=shop&awardId=credits"));
     }
 }
