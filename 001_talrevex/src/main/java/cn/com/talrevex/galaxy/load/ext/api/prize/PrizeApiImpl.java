@@ -307,6 +307,7 @@ public class PrizeApiImpl implements PrizeApi {
         result.setPrizeType(prize == null ? null : prize.getPrizeType());
         result.setUrl(prize == null ? null : prize.getUrl());
         result.setPosition(option.getPos());
+        result.setSendCount(option.getSendCount() == null ? 1L : option.getSendCount());
         result.setUserRecordId(record.getId());
         return result;
     }

@@ -20,4 +20,5 @@ public class SdkStrategyResult implements StrategyResult {
     private Long userRecordId;
     private String url;
     private Integer optionType;
+    private Long sendCount = 1L;
 }
