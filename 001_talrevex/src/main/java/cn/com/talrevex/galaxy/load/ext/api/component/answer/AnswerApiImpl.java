@@ -4,7 +4,7 @@ import cn.com.talrevex.galaxy.basic.mapper.AnswerQuestionMapper;
 import cn.com.talrevex.galaxy.basic.mapper.AnswerRecordMapper;
 import cn.com.talrevex.galaxy.basic.model.entity.AnswerQuestionEntity;
 import cn.com.talrevex.galaxy.basic.model.entity.AnswerRecordEntity;
-import cn.com.talrevex.galaxy.load.ext.api.UserRequestApiDelegate;
+import cn.com.talrevex.galaxy.load.ext.api.component.ComponentApiDelegate;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.component.answer.AnswerApi;
 import cn.com.talrevex.galaxy.sdk.component.answer.dto.AnswerCompletedResult;
@@ -38,7 +38,7 @@ import org.springframework.stereotype.Component;
  * the signed-in user, whose id is the startId. Quizzes are untimed.
  */
 @Component
-public class AnswerApiImpl extends UserRequestApiDelegate implements AnswerApi {
+public class AnswerApiImpl extends ComponentApiDelegate implements AnswerApi {
 
     @Resource
     private AnswerQuestionMapper answerQuestionMapper;
@@ -62,7 +62,7 @@ public class AnswerApiImpl extends UserRequestApiDelegate implements AnswerApi {
         AnswerRecordEntity record = new AnswerRecordEntity();
         record.setProjectId(ProjectLoaclUtils.getProjectId());
         record.setAnswerId(answerId);
-        record.setUserId(userId());
+        record.setUserId(signedInUserId());
         record.setPartnerUserId(userPartnerId);
         answerRecordMapper.insert(record);
         AnswerStartResult result = new AnswerStartResult();
@@ -154,20 +154,12 @@ public class AnswerApiImpl extends UserRequestApiDelegate implements AnswerApi {
                 .orderByAsc(AnswerQuestionEntity::getQuestionIndex, AnswerQuestionEntity::getId));
     }
 
-    private Long userId() {
-        Long userId = getUserId();
-        if (userId == null) {
-            throw new BizRuntimeException("请先登录");
-        }
-        return userId;
-    }
-
     /**
      * The signed-in user's record of this quiz in this project; anyone else's reads as absent.
      */
     private AnswerRecordEntity record(String answerId, Long startId) {
         AnswerRecordEntity record = startId == null ? null : answerRecordMapper.selectById(startId);
-        if (record == null || !record.getUserId().equals(userId()) || !record.getAnswerId().equals(answerId)
+        if (record == null || !record.getUserId().equals(signedInUserId()) || !record.getAnswerId().equals(answerId)
                 || !record.getProjectId().equals(ProjectLoaclUtils.getProjectId())) {
             throw new BizRuntimeException("答题记录不存在");
         }
