@@ -105,7 +105,9 @@ class ComponentApiTest {
         assertEquals("coins", ((Map<?, ?>) done.get("prize")).get("optionName"));
         assertEquals("coins", map(9301, 11, "task/sendPrize", "code=" + code + "&taskItemId=share").get("optionName"));
         assertEquals("没有可领取的任务奖励", call(9301, 11, "task/sendPrize", "code=" + code + "&taskItemId=share"));
-        assertEquals(1, map(9301, 12, "task/doCompleted", "code=" + code + "&taskItemId=visit").get("completedCount"));
+        Map<?, ?> visited = map(9301, 12, "task/doCompletedSendPrize", "code=" + code + "&taskItemId=visit");
+        assertEquals(1, visited.get("completedCount"));
+        assertNull(visited.get("prize"));
 
         List<?> items = (List<?>) map(9301, 11, "task/queryTasks", "code=" + code).get("taskItems");
         assertEquals(List.of("visit", "share"), items.stream().map(i -> ((Map<?, ?>) i).get("taskItemId")).toList());

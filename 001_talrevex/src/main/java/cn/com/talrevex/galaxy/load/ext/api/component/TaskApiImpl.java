@@ -83,7 +83,9 @@ public class TaskApiImpl extends ComponentApiDelegate implements TaskApi {
     @Override
     public TaskResult doCompletedAndSendPrizeForCode(String code, Long userId, String taskItemId) {
         TaskResult result = doCompletedForCode(code, userId, taskItemId);
-        result.setPrize(sendPrizeForCode(code, userId, taskItemId, null));
+        if (item(code, taskItemId).getRuleId() != null) {
+            result.setPrize(sendPrizeForCode(code, userId, taskItemId, null));
+        }
         return result;
     }
 
