@@ -181,7 +181,7 @@ class ComponentApiTest {
         assertEquals(1, map(9301, 11, "checkin/query", "dataId=" + dataId + "&checkinType=3").get("signDay"));
         assertEquals(4, map(9301, 11, "checkin/query", "dataId=" + dataId + "&checkinType=3" + earlier).get("signDay"));
         assertEquals(0, map(9301, 12, "checkin/query", "dataId=" + dataId + "&checkinType=1").get("signDay"));
-        call(9301, 11, "checkin/doSign", "dataId=" + dataId + "&date=" + DateUtil.formatDate(DateUtil.offsetDay(new Date(), -2)));
+        assertNull(map(9301, 11, "checkin/doSign", "dataId=" + dataId + "&prize=true&date=" + DateUtil.formatDate(DateUtil.offsetDay(new Date(), -2))).get("prize"));
         assertEquals(5, map(9301, 11, "checkin/query", "dataId=" + dataId + "&checkinType=1").get("signDay"));
         assertEquals(5, map(9301, 11, "checkin/query", "dataId=" + dataId + "&checkinType=2" + earlier).get("signDay"));
         assertEquals("签到类型不存在：9", call(9301, 11, "checkin/query", "dataId=" + dataId + "&checkinType=9"));

@@ -105,7 +105,9 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
     @Override
     public CheckinResult doSignAndSendPrize(String dataId, Long userId, Date date) {
         CheckinResult result = doSign(dataId, userId, date);
-        result.setPrize(sendPrize(dataId, userId, date));
+        if (option(component(dataId), result.getSignDay()) != null) {
+            result.setPrize(sendPrize(dataId, userId, date));
+        }
         return result;
     }
 
@@ -122,11 +124,11 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
         if (Integer.valueOf(PRIZE_SENT).equals(record.getSendPrizeStatus())) {
             throw new BizRuntimeException("当日签到奖励已领取");
         }
-        CheckinConfigJson config = prototypeConfig(component);
-        int day = signDay(component, userId, config.getStatType(), null, DateUtil.endOfDay(date));
-        int index = config.getIntervalDays() == null ? day : (day - 1) % config.getIntervalDays() + 1;
-        OptionResult option = options(component).stream().filter(o -> Integer.valueOf(index).equals(o.getIndex())).findFirst()
-                .orElseThrow(() -> new BizRuntimeException("没有第" + index + "天的签到奖励"));
+        int day = signDay(component, userId, prototypeConfig(component).getStatType(), null, DateUtil.endOfDay(date));
+        OptionResult option = option(component, day);
+        if (option == null) {
+            throw new BizRuntimeException("没有第" + day + "天的签到奖励");
+        }
         StrategyResult prize = getPrizeApi().sendPrizeBySceneId(userId, option.getRuleId());
         signUserRecordService.updateSendPrizeStatus(record.getId(), PRIZE_SENT, JSON.toJSONString(option));
         return prize;
@@ -211,6 +213,15 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
 
     private static CheckinConfigJson prototypeConfig(ComponentProjectBo component) {
         return config(component).toJavaObject(CheckinConfigJson.class);
+    }
+
+    /**
+     * The option of a sign day (counted within intervalDays when set); null when none.
+     */
+    private static OptionResult option(ComponentProjectBo component, int day) {
+        Integer intervalDays = prototypeConfig(component).getIntervalDays();
+        int index = intervalDays == null ? day : (day - 1) % intervalDays + 1;
+        return options(component).stream().filter(o -> Integer.valueOf(index).equals(o.getIndex())).findFirst().orElse(null);
     }
 
     private static List<OptionResult> options(ComponentProjectBo component) {
