@@ -154,6 +154,8 @@ class PrizeCreditsJoinApiTest {
         Map<?, ?> unused = map(9202, 12, "tickets", "app=92020");
         assertEquals(ticketB, ((Map<?, ?>) ((List<?>) unused.get("unused")).get(0)).get("ticketNum"));
         assertEquals(1, ((List<?>) unused.get("lastDay")).size());
+        project(9201, "{}");
+        assertNull(map(9201, 12, "ticketuse", "app=92010&ticket=" + ticketB).get("ticket"));
         assertEquals(List.of(), map(9202, 12, "tickets", "app=92020&credits=5").get("unused"));
         assertEquals(-5L, jdbc.queryForObject("SELECT credits FROM prize_center_credits_deduct WHERE app_id = 92020 AND consumer_id = 12 AND credits < 0",
                 Long.class));

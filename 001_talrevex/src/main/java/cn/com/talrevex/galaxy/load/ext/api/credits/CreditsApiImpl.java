@@ -97,7 +97,7 @@ public class CreditsApiImpl implements CreditsApi {
     @Override
     public CreditsRecord getCreditsTicket(String ticketNo) {
         CreditsRecordEntity ticket = creditsRecordDao.find(ticketNo);
-        return ticket == null ? null : SdkCreditsRecord.of(ticket);
+        return ticket == null || !Objects.equals(ticket.getProjectId(), ProjectLoaclUtils.getProjectId()) ? null : SdkCreditsRecord.of(ticket);
     }
 
     @Override
