@@ -3,7 +3,6 @@ package cn.com.talrevex.galaxy.load.ext.api.credits;
 import cn.com.talrevex.galaxy.adapter.credits.service.UpstreamCreditsService;
 import cn.com.talrevex.galaxy.basic.mapper.migration.CreditsRecordDao;
 import cn.com.talrevex.galaxy.basic.model.entity.migration.CreditsRecordEntity;
-import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.PlatformSdkErrorEnum;
 import cn.com.talrevex.galaxy.sdk.UserRequestApi;
@@ -42,8 +41,6 @@ public class CreditsApiImpl implements CreditsApi {
     private CreditsRecordDao creditsRecordDao;
     @Resource
     private UpstreamCreditsService upstreamCreditsService;
-    @Resource
-    private ProjectService projectService;
     @Resource
     private Validator validator;
     @Resource(name = "userRequestApi")
@@ -130,6 +127,6 @@ public class CreditsApiImpl implements CreditsApi {
     }
 
     private Long appId() {
-        return projectService.findSimple(ProjectLoaclUtils.getProjectId()).getAppId();
+        return userRequestApi.getActionContext().getAppId();
     }
 }
