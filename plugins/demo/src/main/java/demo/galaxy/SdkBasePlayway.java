@@ -75,7 +75,7 @@ public class SdkBasePlayway {
     }
 
     /**
-     * Key-value store: key=..&value=.. sets the value for 60 s and counts calls in key.n.
+     * Key-value store: key=..&value=.. sets the value for 60 s where absent and counts calls in key.n.
      */
     @CustomRequestAction(id = "kv")
     public Map<String, Object> kv(UserRequestApi api) {
