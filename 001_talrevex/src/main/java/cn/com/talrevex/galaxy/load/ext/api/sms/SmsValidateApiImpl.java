@@ -88,8 +88,7 @@ public class SmsValidateApiImpl implements SMSValidateApi {
         if (!validateCode.equals(sent.get("code")) || !Objects.equals(mobile, sent.get("mobile"))) {
             throw new BizRuntimeException(SmsValidateErrorEnum.WRONG);
         }
-        stringRedisTemplate.delete(key);
-        return true;
+        return Boolean.TRUE.equals(stringRedisTemplate.delete(key));
     }
 
     private static String key(String validateCodeId) {
