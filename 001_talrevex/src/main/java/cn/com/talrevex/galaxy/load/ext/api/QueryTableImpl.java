@@ -92,7 +92,7 @@ public class QueryTableImpl<T extends Field> implements QueryTable<T> {
 
     @Override
     public List<QueryTableItem<T>> query(Field key, List<Object> value) {
-        return items(repository.batchQuery(keyOf(key).getId(), value, projectId, group));
+        return value.isEmpty() ? new ArrayList<>() : items(repository.batchQuery(keyOf(key).getId(), value, projectId, group));
     }
 
     @Override

@@ -295,6 +295,7 @@ class SdkBaseTest {
         assertEquals("d", table.query(Col.NAME, "a").get(0).get(Col.DATA));
         assertTrue(table.delete(a));
         assertEquals(List.of("ab"), names(table.query(Col.NAME, "ab", Col.KIND, "k")));
+        assertEquals(List.of(), table.query(Col.NAME, List.of()));
     }
 
     @Test
