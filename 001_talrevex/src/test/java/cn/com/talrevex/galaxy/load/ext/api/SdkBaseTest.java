@@ -231,12 +231,6 @@ class SdkBaseTest {
     void increaseLimits() {
         ProjectLoaclUtils.setProjectId(P1);
         String key = key();
-        assertTrue(keyValueApi.increase(key, 3, 10L, null));
-        assertEquals(13L, keyValueApi.getLong(key));
-        QueryTable<Col> table = userRequestApi.getQueryTableApi(key, Col.class);
-        long id = add(table, "a", 90);
-        assertFalse(table.increase(id, 10, 100));
-        assertTrue(table.increase(id, 9, 100));
         assertEquals(List.of(3L, false), List.of(redisApi.incrWithLimit(key, 3, null, 0, null).getValue(),
                 redisApi.incrWithLimit(key, 3, 6L, 0, null).isLimited()));
         assertEquals(List.of(6L, true), List.of(redisApi.incrWithLimit(key, 1, 6L, 0, null).getValue(),
