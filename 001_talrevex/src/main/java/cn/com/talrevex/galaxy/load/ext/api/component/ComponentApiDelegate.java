@@ -2,7 +2,6 @@ package cn.com.talrevex.galaxy.load.ext.api.component;
 
 import cn.com.talrevex.galaxy.basic.model.bo.ComponentProjectBo;
 import cn.com.talrevex.galaxy.basic.service.ComponentProjectService;
-import cn.com.talrevex.galaxy.basic.service.ProjectService;
 import cn.com.talrevex.galaxy.load.ext.api.UserRequestApiDelegate;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.api.credits.inner.CreditsRecord;
@@ -26,8 +25,6 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
 
     @Resource
     private ComponentProjectService componentProjectService;
-    @Resource
-    private ProjectService projectService;
 
     protected Long projectId() {
         return ProjectLoaclUtils.getProjectId();
@@ -42,7 +39,7 @@ public abstract class ComponentApiDelegate extends UserRequestApiDelegate {
     }
 
     protected Long appId() {
-        return projectService.findSimple(projectId()).getAppId();
+        return getActionContext().getAppId();
     }
 
     /**
