@@ -2,8 +2,6 @@ package cn.com.talrevex.galaxy.load.ext.api;
 
 import cn.com.talrevex.galaxy.basic.model.entity.migration.UserDataEntity;
 import cn.com.talrevex.galaxy.basic.service.migration.UserDataRepository;
-import cn.com.talrevex.galaxy.sdk.UserRequestApi;
-import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
 import cn.com.talrevex.galaxy.sdk.utils.UserDataApi;
 import cn.hutool.core.date.DateUtil;
 
@@ -27,7 +25,7 @@ public class UserDataApiImpl implements UserDataApi {
     private UserDataRepository userDataRepository;
     @Lazy
     @Resource(name = "userRequestApi")
-    private UserRequestApi userRequestApi;
+    private UserRequestApiImpl userRequestApi;
 
     @Override
     public void putUserData(String key, String value) {
@@ -37,7 +35,7 @@ public class UserDataApiImpl implements UserDataApi {
     @Override
     public void putUserData(String key, String value, Date expire) {
         Long projectId = KeyValueApiImpl.projectId();
-        Long userId = userId();
+        Long userId = userRequestApi.signedInUserId();
         if (userDataRepository.update(projectId, userId, key, value, expire) == 0) {
             UserDataEntity entity = new UserDataEntity();
             entity.setProjectId(projectId);
@@ -56,15 +54,7 @@ public class UserDataApiImpl implements UserDataApi {
 
     @Override
     public String getUserData(String key) {
-        UserDataEntity entity = userDataRepository.find(KeyValueApiImpl.projectId(), userId(), key);
+        UserDataEntity entity = userDataRepository.find(KeyValueApiImpl.projectId(), userRequestApi.signedInUserId(), key);
         return entity == null || entity.getExpireTime() != null && !entity.getExpireTime().after(new Date()) ? null : entity.getData();
-    }
-
-    private Long userId() {
-        Long userId = userRequestApi.getUserId();
-        if (userId == null) {
-            throw new BizRuntimeException("user not signed in");
-        }
-        return userId;
     }
 }

@@ -254,11 +254,18 @@ public class UserRequestApiImpl implements UserRequestApi, ToolsApi {
      */
     @Override
     public DistributedLock getMyLock() {
+        return lockApi.getLock("user:" + signedInUserId());
+    }
+
+    /**
+     * The signed-in user's id; refused when the request names none.
+     */
+    public Long signedInUserId() {
         Long userId = getUserId();
         if (userId == null) {
             throw new BizRuntimeException("user not signed in");
         }
-        return lockApi.getLock("user:" + userId);
+        return userId;
     }
 
     @Override
