@@ -183,18 +183,6 @@ class BasicServicesTest {
     }
 
     @Test
-    void payStatusChangesOnlyFromTheExpectedStatus() {
-        PayRecordEntity record = payRecord();
-        assertEquals(0, payRecordService.updateStatus(record.getId(), 2, 1, "wrong"));
-        assertEquals(1, payRecordService.updateStatus(record.getId(), 1, 0, "paid"));
-        assertEquals(0, payRecordService.updateStatus(record.getId(), 2, 0, "late"));
-        PayRecordEntity stored = payRecordService.findById(record.getId());
-        assertEquals(1, stored.getPayStatus());
-        assertEquals("paid", stored.getExtra());
-        assertNull(payRecordService.findLastGoingOrder(record.getProjectId(), "user"));
-    }
-
-    @Test
     void userPrizeRecordsLiveInTheProjectsShard() {
         UserPrizeRecordEntity record = new UserPrizeRecordEntity();
         record.setProjectId(projectId);

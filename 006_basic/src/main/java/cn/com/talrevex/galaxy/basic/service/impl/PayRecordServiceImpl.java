@@ -92,12 +92,12 @@ public class PayRecordServiceImpl implements PayRecordService {
      * 仅当记录当前为 oldStatus 时改为 newStatus，返回更新的行数
      */
     @Override
-    public int updateStatus(Long id, int newStatus, int oldStatus, String extra) {
+    public int updateStatus(Long id, int oldStatus, int newStatus, String extra) {
         return payRecordMapper.updateStatus(id, newStatus, oldStatus, extra);
     }
 
     @Override
-    public int updateRefundStatus(Long id, int newStatus, int oldStatus) {
+    public int updateRefundStatus(Long id, int oldStatus, int newStatus) {
         return payRecordMapper.updateRefundStatus(id, newStatus, oldStatus);
     }
 }

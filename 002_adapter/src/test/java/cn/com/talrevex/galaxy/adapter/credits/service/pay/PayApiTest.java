@@ -178,6 +178,15 @@ class PayApiTest {
     }
 
     @Test
+    void ccbStatusChangesFromBeforeToAfterOnlyOnce() {
+        Long id = payApi.getCcbPayApi().createCharge(req(new CcbChargeRequest(), 3)).getPayRecordId();
+        assertEquals(1, payApi.getCcbPayApi().updateStatus(id, 0, 1, "tx-1"));
+        assertEquals(0, payApi.getCcbPayApi().updateStatus(id, 0, 1, "tx-2"));
+        assertEquals(1, row(id).get("pay_status"));
+        assertEquals("tx-1", jdbc.queryForObject("SELECT extra FROM tb_pay_record WHERE id = ?", String.class, id));
+    }
+
+    @Test
     void onlyAPaidRecordIsRefundedAndThePayCentreRefusesItAsUnpaid() {
         Map<String, Long> ids = chargeEach();
         assertEquals("该笔支付未成功，无法进行退款", payApi.getAbcPayApi().createAbcRefund(ids.get("abc")).getErrorCause());
