@@ -13,7 +13,7 @@ public class BasicProject extends ProjectImpl {
 
     @Override
     public Long getId() {
-        return null;
+        return id;
     }
 
     private Long prototypeId;
