@@ -117,21 +117,23 @@ public class CheckinApiImpl extends ComponentApiDelegate implements CheckinApi {
     @Override
     public StrategyResult sendPrize(String dataId, Long userId, Date date) {
         ComponentProjectBo component = component(dataId);
-        SignUserRecordEntity record = record(dataId, userId, date);
-        if (record == null) {
-            throw new BizRuntimeException("当日未签到");
+        synchronized ((dataId + ":" + userId + ":" + DateUtil.formatDate(date)).intern()) {
+            SignUserRecordEntity record = record(dataId, userId, date);
+            if (record == null) {
+                throw new BizRuntimeException("当日未签到");
+            }
+            if (Integer.valueOf(PRIZE_SENT).equals(record.getSendPrizeStatus())) {
+                throw new BizRuntimeException("当日签到奖励已领取");
+            }
+            int day = signDay(component, userId, prototypeConfig(component).getStatType(), null, DateUtil.endOfDay(date));
+            OptionResult option = option(component, day);
+            if (option == null) {
+                throw new BizRuntimeException("没有第" + day + "天的签到奖励");
+            }
+            StrategyResult prize = getPrizeApi().sendPrizeBySceneId(userId, option.getRuleId());
+            signUserRecordService.updateSendPrizeStatus(record.getId(), PRIZE_SENT, JSON.toJSONString(option));
+            return prize;
         }
-        if (Integer.valueOf(PRIZE_SENT).equals(record.getSendPrizeStatus())) {
-            throw new BizRuntimeException("当日签到奖励已领取");
-        }
-        int day = signDay(component, userId, prototypeConfig(component).getStatType(), null, DateUtil.endOfDay(date));
-        OptionResult option = option(component, day);
-        if (option == null) {
-            throw new BizRuntimeException("没有第" + day + "天的签到奖励");
-        }
-        StrategyResult prize = getPrizeApi().sendPrizeBySceneId(userId, option.getRuleId());
-        signUserRecordService.updateSendPrizeStatus(record.getId(), PRIZE_SENT, JSON.toJSONString(option));
-        return prize;
     }
 
     @Override
