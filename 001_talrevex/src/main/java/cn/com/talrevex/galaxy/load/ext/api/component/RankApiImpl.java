@@ -273,7 +273,8 @@ public class RankApiImpl extends ComponentApiDelegate implements RankApi {
         }
         String key = board(rankingType, type);
         Set<ZSetOperations.TypedTuple<String>> board = stringRedisTemplate.opsForZSet().rangeWithScores(key, 0, -1);
-        if (board != null && !board.isEmpty() && Boolean.TRUE.equals(stringRedisTemplate.delete(key))) {
+        if (board != null && !board.isEmpty() && Boolean.TRUE.equals(stringRedisTemplate.delete(key))
+                && rankingService.listTopNRankingEntity(projectId(), rankingType, type, 1).isEmpty()) {
             List<RankingEntity> entities = new ArrayList<>();
             for (ZSetOperations.TypedTuple<String> entry : board) {
                 RankingEntity entity = new RankingEntity();
