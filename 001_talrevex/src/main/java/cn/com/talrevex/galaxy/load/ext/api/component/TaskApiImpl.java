@@ -94,7 +94,7 @@ public class TaskApiImpl extends ComponentApiDelegate implements TaskApi {
      * rewards are counted per item.
      */
     @Override
-    public StrategyResult sendPrizeForCode(String code, Long userId, String taskItemId, String myTaskPrizeId) {
+    public synchronized StrategyResult sendPrizeForCode(String code, Long userId, String taskItemId, String myTaskPrizeId) {
         TaskItemConfig config = item(code, taskItemId);
         if (unclaimedPrizeCount(code, userId, config) <= 0) {
             throw new BizRuntimeException("没有可领取的任务奖励");
