@@ -68,6 +68,8 @@ public abstract class AbstractLocalJarSource implements JarSource {
             out.flush();
         }catch (Exception e){
             log.error("reload jar error",e);
+            new File(jarFile).delete();
+            throw new RuntimeException(e);
         }
         log.info("reload jar file :" + jarFile);
     }
@@ -90,6 +92,8 @@ public abstract class AbstractLocalJarSource implements JarSource {
             }
         }catch (Exception e){
             log.error("reload jar error",e);
+            new File(jarFile).delete();
+            throw e;
         }finally {
             // The input stream is always closed here, so callers must not reuse it.
             is.close();
@@ -105,6 +109,7 @@ public abstract class AbstractLocalJarSource implements JarSource {
         File jarHome = LocalJar.getPrototypeHome(prototypeId.toString());
         if (!jarHome.exists()) {
             log.error("target file {} don't exist", jarHome.getAbsolutePath());
+            return "";
         }
 
         String commitId = null;
