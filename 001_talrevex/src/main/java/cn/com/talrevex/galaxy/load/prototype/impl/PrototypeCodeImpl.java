@@ -126,7 +126,9 @@ public class PrototypeCodeImpl implements PrototypeCode {
     public void destoy() {
         ITaskManager taskManager = BeanFactory.getBean(ITaskManager.class);
         // Tasks are unregistered by prototype id.
-        taskManager.unregisterTask(prototypeId);
+        if(taskManager!=null) {
+            taskManager.unregisterTask(prototypeId);
+        }
     }
 
     @Override
@@ -143,7 +145,11 @@ public class PrototypeCodeImpl implements PrototypeCode {
             throw  new BizRuntimeException(LoadModuleExpectionEnum.PROTOYTYPE_IDABSENT);
         }
 
-        Action action=playways.get(levelNames[1]).getAction(ActionEnum.SCHEDULE_TASK, levelNames[2]);
+        Playway playway=playways.get(levelNames[1]);
+        if( playway==null ){
+            throw  new BizRuntimeException(LoadModuleExpectionEnum.ACTON_ABSENT);
+        }
+        Action action=playway.getAction(actionEnum, levelNames[2]);
 
         return action;
 
