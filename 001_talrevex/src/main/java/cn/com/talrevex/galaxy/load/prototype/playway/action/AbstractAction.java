@@ -72,7 +72,10 @@ public abstract class AbstractAction implements Action {
             log.error("actionName or playwayName don't allow exist '{}'", UQID_SEPARATION);
             throw new BizRuntimeException(LoadModuleExpectionEnum.LOAD_ERROR);
         }
-        selfCheck();
+        if (!selfCheck()) {
+            log.error("action '{}' self check failed", uqId);
+            throw new BizRuntimeException(LoadModuleExpectionEnum.LOAD_ERROR);
+        }
     }
 
     @Override
