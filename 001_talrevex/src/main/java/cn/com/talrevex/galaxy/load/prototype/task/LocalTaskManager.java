@@ -82,6 +82,7 @@ public class LocalTaskManager extends AbstractTaskManager {
         // Old futures are cancelled only after the new map is published. cancel(true) interrupts a
         // run in progress. One failing cancel is logged and does not stop the others.
         if (MapUtils.isNotEmpty(unableFutures)) {
+            unableFutures.keySet().removeAll(unChangeFutures.keySet());
             for (ScheduledFuture<?> unableFuture : unableFutures.values()) {
                 try {
                     unableFuture.cancel(true);
@@ -97,7 +98,7 @@ public class LocalTaskManager extends AbstractTaskManager {
     private Map<String, LocalTask> getNewDiffLocalTask(Collection<SchduleAction> schduleActions, Map<String, ScheduledFuture<?>> oldFutures, Map<String, ScheduledFuture<?>> unChangeFutures) {
         Set<String> oldKeys = new HashSet<>();
         if (MapUtils.isNotEmpty(oldFutures)) {
-            // This is the live key view of oldFutures, so the removals below also shrink oldKeys.
+            // This is the live key view of oldFutures.
             oldKeys = oldFutures.keySet();
         }
         Map<String, LocalTask> newLocalTask = new ConcurrentHashMap<>();
@@ -106,8 +107,8 @@ public class LocalTaskManager extends AbstractTaskManager {
             if (!oldKeys.contains(localTask.toString())) {
                 newLocalTask.put(localTask.toString(), localTask);
             } else {
-                // Taking the future out of oldFutures keeps it out of the set the caller cancels.
-                ScheduledFuture<?> unChangedFuture = oldFutures.remove(localTask.toString());
+                // The caller takes kept keys out of oldFutures once scheduling has succeeded.
+                ScheduledFuture<?> unChangedFuture = oldFutures.get(localTask.toString());
                 unChangeFutures.put(localTask.toString(), unChangedFuture);
                 log.info("task {} don't change", localTask.getUkId());
             }
@@ -156,6 +157,9 @@ public class LocalTaskManager extends AbstractTaskManager {
     public boolean unregisterTask(Long prototypeId) {
         Map<String, ScheduledFuture<?>> prototypeTasks = tasks.get(prototypeId);
         boolean result = true;
+        if (prototypeTasks == null) {
+            return result;
+        }
         log.info("task cancel begin ，key={}", prototypeTasks.keySet());
         // Removing keys during iteration is allowed because these maps are ConcurrentHashMap. A
         // failed cancel leaves its key in place and makes the result false.
@@ -226,7 +230,8 @@ public class LocalTaskManager extends AbstractTaskManager {
             try {
                 // The wait is only 1 ms, so a node that loses the lock skips this fire instead of
                 // running it later.
-                locked = lock.tryLock(1L, TimeUnit.MILLISECONDS);
+                // The lease ends at the next fire time, so the slot stays claimed after the run.
+                locked = lock.tryLock(1L, getNextDate(new Date(), cron).getTime() - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
                 if (locked) {
                     List<Long> projectIds = loadProjectService.getEnableProjectIdsByPrototypeId(prototypeId);
                     log.info("scheduler task begin, uqid={}, cron={},projectIds={}", uqId, cron,projectIds);
@@ -254,23 +259,17 @@ public class LocalTaskManager extends AbstractTaskManager {
                             }
                         });
                     }
-                    // The lock is held until every project finishes or 10 minutes pass. After the
-                    // timeout, unfinished runs continue but the lock is released.
+                    // The wait lasts until every project finishes or 10 minutes pass. After the
+                    // timeout, unfinished runs continue.
                     countDownLatch.await(10, TimeUnit.MINUTES);
                     if (countDownLatch.getCount() != 0) {
                         log.error("注意，{} 任务执行超过10分钟，释放当前锁", uqId);
                     }
                 }
             } catch (InterruptedException e) {
-                // An interrupt, for example from cancel(true), ends the wait, and finally still
-                // releases the lock.
+                // An interrupt, for example from cancel(true), ends the wait; the lock stays held
+                // until its lease ends.
                 log.error("等待方法锁ing {}，被中断", uqId);
-            } finally {
-                // Unlock only if the lock was acquired, since unlocking an RLock not held by this
-                // thread throws.
-                if (locked) {
-                    lock.unlock();
-                }
             }
         }
 
