@@ -102,12 +102,12 @@ public class CreditsPrizeService {
                         return null;
                     }
                     List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(Collections.singletonList(itemId));
-                    // Withholding entries are keyed by projectId and itemId joined as strings, and
+                    // Withholding entries are keyed by projectId, "_" and itemId as strings, and
                     // the lookup below uses appId in the projectId position. For example,
-                    // projectId 12 and itemId 345 give "12345". Collectors.toMap throws
+                    // projectId 12 and itemId 345 give "12_345". Collectors.toMap throws
                     // IllegalStateException if two entries produce the same key.
-                    Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+a.getItemId(), v -> v));
-                    return filter(itemDto, type, cdkey,collect1.get(appId+itemId.toString()));
+                    Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
+                    return filter(itemDto, type, cdkey,collect1.get(appId+"_"+itemId.toString()));
                 }
             } catch (BizException e) {
                 log.warn("获取商品{}出错", itemId, e);
@@ -122,7 +122,7 @@ public class CreditsPrizeService {
             if (CollectionUtils.isNotEmpty(result)){
                 List<Long> collect = result.stream().map(ItemDto::getId).collect(Collectors.toList());
                 List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(collect);
-                Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+a.getItemId(), v -> v));
+                Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
 
                 result.forEach(r -> {
                     if (null != r && r.getRemaining() > 0 && !r.getDeleted() && r.getEnable()) {
@@ -132,7 +132,7 @@ public class CreditsPrizeService {
                         }
                         // filter returns either null or a single-element list, so taking element 0
                         // is enough.
-                        List<ProjectXItemDto> filter = filter(r, type, cdkey,collect1.get(appId+r.getId().toString()));
+                        List<ProjectXItemDto> filter = filter(r, type, cdkey,collect1.get(appId+"_"+r.getId().toString()));
                         if (CollectionUtils.isNotEmpty(filter)) {
                             dtos.add(filter.get(0));
                         }
@@ -291,14 +291,14 @@ public class CreditsPrizeService {
             // string. On duplicate keys, the merge function keeps the first entry.
             Map<String, ConsumerLabelStrategyDto> consumerLabelStrategyDtoMap = consumerLabelStrategyDtos.stream().collect(Collectors.toMap(ConsumerLabelStrategyDto::getStrategyContent,Function.identity(),(n,o)->n));
             List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(appItemIdList);
-            Map<String,WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+a.getItemId(), v -> v));
+            Map<String,WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
             return page.getList().stream().map(itemKeyDto -> {
                 AppItemDto appItem = itemKeyDto.getAppItem();
                 ItemDto item = itemKeyDto.getItem();
                 ProjectXItemDto vo = new ProjectXItemDto();
-                // The key must be built the same way as at the map's construction: app id string
-                // followed by app item id.
-                WithHoldingStockDto withHoldingStockDto = withHoldingStockDtoMap.get(appItem.getAppId().toString() + appItem.getId());
+                // The key must be built the same way as at the map's construction: app id string,
+                // "_" and app item id.
+                WithHoldingStockDto withHoldingStockDto = withHoldingStockDtoMap.get(appItem.getAppId().toString() + "_" + appItem.getId());
                 vo.setItemName(appItem.getTitle());
                 vo.setAppItemId(appItem.getId());
                 // Stock from the key service takes precedence, and appItem remaining is only a
