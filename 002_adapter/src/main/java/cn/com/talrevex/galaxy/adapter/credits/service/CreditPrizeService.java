@@ -55,7 +55,7 @@ public class CreditPrizeService {
 
     /**
      * Modes are tried in order: single itemId, then itemIds, then a name/type page query. A single
-     * item that fails the checks falls through to the later modes instead of returning.
+     * item that fails the checks gives null without trying the later modes.
      */
     public List<ProjectXItemDto> itemList(String type, String itemName, Long itemId, Integer pageSize, Integer pageNo, Integer cdkey,
                                           List<Long> itemIds, Long appId) {
@@ -78,6 +78,7 @@ public class CreditPrizeService {
                     Map<String, WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
                     return filter(itemDto, type, cdkey, collect1.get(appId + "_" + itemId.toString()));
                 }
+                return null;
             } catch (BizException e) {
                 log.warn("获取商品{}出错", itemId, e);
                 return null;

@@ -94,8 +94,8 @@ public class CreditsPrizeService {
         if (itemId != null) {
             try {
                 ItemDto itemDto = remoteTalrevexItemGoodsBackendService.findWithoutCache(itemId);
-                // If the item is missing or unavailable, execution does not return here. It
-                // continues into the itemIds and search paths below.
+                // If the item is missing or unavailable, null is returned without trying the
+                // itemIds and search paths below.
                 if (null != itemDto && itemDto.getRemaining() > 0 && !itemDto.getDeleted() && itemDto.getEnable()) {
                     // 如果是优惠券，那么优惠券必须在有效期内
                     if ("coupon".equals(itemDto.getType()) && itemDto.getValidEndDate().before(new Date())) {
@@ -109,6 +109,7 @@ public class CreditsPrizeService {
                     Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
                     return filter(itemDto, type, cdkey,collect1.get(appId+"_"+itemId.toString()));
                 }
+                return null;
             } catch (BizException e) {
                 log.warn("获取商品{}出错", itemId, e);
                 return null;
