@@ -196,9 +196,10 @@ public class DeveloperBalanceRemindServiceImpl implements DeveloperBalanceRemind
                 SmsSendInvoiceV2 result = remoteSmsV2Service.sendNotice(BIZ_KEY, param);
                 if (ObjectUtils.notEqual(result.getCode(), SmsReturnCode.CODE_0.code())) {
                     log.warn("开发者余额提醒消息发送失败;\nparam：{}", JSONObject.toJSONString(param));
+                } else {
+                    // 标记当日已提醒
+                    opsForHash().put(key, HASH_KEY_ISREMINDTODAY, "1");
                 }
-                // 标记当日已提醒
-                opsForHash().put(key, HASH_KEY_ISREMINDTODAY, "1");
                 log.info("[开发者余额提醒]-结果1，发送短信;\nparam：{}\nresult：{}", JSONObject.toJSONString(param), JSONObject.toJSONString(result));
             } else {
                 log.info("[开发者余额提醒]-结果2，开发者余额充足：{}分,高于阈值{}分，暂不提醒;", balance, extraJson.getRemindThreshold());
