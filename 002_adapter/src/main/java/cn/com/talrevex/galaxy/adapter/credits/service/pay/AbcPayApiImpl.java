@@ -113,7 +113,9 @@ public class AbcPayApiImpl implements AbcPayApi {
             String subjectType = remoteSubjectRecordService.getSubjectByAppIdAndDate(request.getAppId(), new Date());
             abcWapChargeRequest.setSubjectType(subjectType);
             abcWapChargeRequest.setGoodsDetail("活动支付");
-            abcWapChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
+            synchronized (SECOND_STR) {
+                abcWapChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
+            }
             abcWapChargeRequest.setResultNotifyUrl(request.getResultNotifyUrl());
             abcWapChargeRequest.setTalrevexAbcAccountType(request.getTalrevexAbcAccountType());
             AbcWapChargeResponse abcWapChargeResponse = remoteChargeService.createAbcCharge(abcWapChargeRequest);
