@@ -125,15 +125,17 @@ public class GdhxPayApiImpl implements GdhxPayApi{
             //发起退款请求
             response = refundChargeRequest(gdhxWapRefundChargeRequest);
             if (response.isRefundSuccess()) {
-                record.setRefundOrderNo(request.getRefundNo());
+                record.setRefundOrderNo(gdhxWapRefundChargeRequest.getRefundNo());
                 record.setRefundStatus(RefundStatusEnum.REFUND_STATUS_SUC.getStatus());
                 response.setRefundSuccess(true);
             } else {
-                record.setRefundOrderNo(request.getRefundNo());
+                record.setRefundOrderNo(gdhxWapRefundChargeRequest.getRefundNo());
                 record.setRefundStatus(RefundStatusEnum.REFUND_STATUS_FAIL.getStatus());
             }
         } catch (Exception e) {
             LOGGER.error("广东华兴退款失败,recordId={}", request.getPayRecordId(), e);
+            response.setErrorCause(GdhxRefundEnums.E00.getMessage());
+            response.setErrorCode(GdhxRefundEnums.E00.getCode());
         }
 
         payRecordService.updateById(record);
