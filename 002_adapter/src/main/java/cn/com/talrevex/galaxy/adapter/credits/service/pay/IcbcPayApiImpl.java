@@ -90,7 +90,9 @@ public class IcbcPayApiImpl implements IcbcPayApi {
             icbcH5ChargeRequest.setSubjectType(subjectType);
             icbcH5ChargeRequest.setGoodsDetail("活动支付");//商品明细固定为“活动支付”
             // Creation time is 14 digits, year through second, with no separators.
-            icbcH5ChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
+            synchronized (SECOND_STR) {
+                icbcH5ChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
+            }
             icbcH5ChargeRequest.setNotifyUrl(request.getNotifyUrl());
             icbcH5ChargeRequest.setCallbackUrl(request.getCallbackUrl());
             IcbcH5ChargeResponse icbcH5ChargeResponse = remoteChargeService.createIcbcCharge(icbcH5ChargeRequest);
