@@ -235,6 +235,7 @@ public class AbcPayApiImpl implements AbcPayApi {
             }
         } catch (Exception e) {
             LOGGER.error("退款失败,recordId={}", payRecordId, e);
+            resp.setErrorCause("退款失败");
         }
         // This write runs on every path that passed the precondition checks.
         payRecordService.updateById(record);

@@ -208,9 +208,10 @@ public class IcbcPayApiImpl implements IcbcPayApi {
             }
         }catch (Exception e){
             LOGGER.error("退款失败,recordId={}",payRecordId,e);
+            resp.setErrorCause("退款失败");
         }
         // Runs even when the refund call threw. The record is then saved with its refund fields
-        // unchanged, and the response has neither refundSuccess nor an errorCause.
+        // unchanged, and the response has an errorCause and no refundSuccess.
         payRecordService.updateById(record);
         return resp;
     }

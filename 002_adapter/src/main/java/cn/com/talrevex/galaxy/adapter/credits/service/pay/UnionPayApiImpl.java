@@ -268,8 +268,9 @@ public class UnionPayApiImpl implements UnionPayApi {
             }
         } catch (Exception e) {
             // When the remote call throws, the refund status is left unchanged and the record is
-            // still written below. The caller gets neither success nor an errorCause.
+            // still written below. The caller gets an errorCause and no success.
             LOGGER.error("退款失败,unionRefundRequest={}",JSONObject.toJSONString(unionRefundRequest),e);
+            resp.setErrorCause("退款失败");
         }
         payRecordService.updateById(record);
         return resp;
