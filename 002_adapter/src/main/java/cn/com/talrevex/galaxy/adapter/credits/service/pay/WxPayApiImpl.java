@@ -189,7 +189,7 @@ public class WxPayApiImpl implements WxPayApi {
             Long id = payRecordService.insert(en);
 
             WxPayMpChargeRequest mpChargeRequest = BeanUtils.copy(request, WxPayMpChargeRequest.class);
-            mpChargeRequest.setChannelType(ChannelEnum.WX_WAP.getChannelType());
+            mpChargeRequest.setChannelType(ChannelEnum.WX_PUB.getChannelType());
             mpChargeRequest.setBizType(BizTypeEnum.XST.getCode());
             mpChargeRequest.setBizOrderNo(id.toString());
             mpChargeRequest.setSubjectType(subjectType);
