@@ -44,12 +44,16 @@ public class StrategyJson {
     private List<OptionJson> bottomOptions;
 
     /**
-     * Every element needs a non-null pos, since no default is filled in before sorting by pos.
+     * A null pos is set to 0 on the element itself before sorting, so such options sort as pos 0.
      * Each call replaces the field with a new sorted list.
      */
     public List<OptionJson> getBottomOptions() {
         if (bottomOptions != null) {
-            bottomOptions = bottomOptions.stream().sorted(Comparator.comparing(OptionJson::getPos)).collect(Collectors.toList());
+            bottomOptions = bottomOptions.stream().peek(c -> {
+                if (c.getPos() == null) {
+                    c.setPos(0);
+                }
+            }).sorted(Comparator.comparing(OptionJson::getPos)).collect(Collectors.toList());
         }
         return bottomOptions;
     }
