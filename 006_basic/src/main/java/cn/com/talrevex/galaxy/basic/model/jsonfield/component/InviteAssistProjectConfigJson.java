@@ -48,6 +48,7 @@ public class InviteAssistProjectConfigJson {
     /**
      * 邀请奖品配置
      */
+    @Valid
     private List<InviteAssistPrize> prizes;
 
     /**
