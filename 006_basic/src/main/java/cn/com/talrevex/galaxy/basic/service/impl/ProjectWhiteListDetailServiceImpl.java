@@ -288,9 +288,9 @@ public class ProjectWhiteListDetailServiceImpl implements ProjectWhiteListDetail
     }
 
     /**
-     * Runs the supplier under the project lock, which try-with-resources releases on exit. Any
-     * exception is logged and rethrown as SYSTEM_ERROR, and the finally log line is written on
-     * success and on failure.
+     * Runs the supplier under the project lock, which try-with-resources releases on exit. A
+     * BizRuntimeException is rethrown as is; any other exception is logged and rethrown as
+     * SYSTEM_ERROR, and the finally log line is written on success and on failure.
      */
     private <R> R operate(Long projectId, Supplier<R> supplier, String biz, Long operateId) {
         try (RedisLock lock = redisAtomicClient.getLock(getLockKey(projectId), 20L)) {
@@ -299,6 +299,8 @@ public class ProjectWhiteListDetailServiceImpl implements ProjectWhiteListDetail
                 throw new BizRuntimeException(PlatformBasicErrorEnum.TOO_BUSY);
             }
             return supplier.get();
+        } catch (BizRuntimeException e) {
+            throw e;
         } catch (Exception e) {
             log.error("ProjectWhiteList, {} exception, projectId={}, operateId={}", biz, projectId, operateId, e);
             throw new BizRuntimeException(PlatformBasicErrorEnum.SYSTEM_ERROR);
