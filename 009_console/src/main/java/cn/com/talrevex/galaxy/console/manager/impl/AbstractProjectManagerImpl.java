@@ -193,7 +193,7 @@ public abstract class AbstractProjectManagerImpl implements ProjectManager {
         // Start from a copy of the stored row, then overlay the request, so fields the request
         // does not carry keep their stored values.
         ProjectEntity projectEntityNew = BeanUtil.copyProperties(projectEntity, ProjectEntity.class);
-        BeanUtil.copyProperties(param, projectEntityNew);
+        BeanUtil.copyProperties(param, projectEntityNew, "prod");
         // The prod flag can only be changed outside the production environment.
         if (!SpringEnvironmentUtils.isProdEnv() && param.getProd() != null) {
             projectEntityNew.setProd(param.getProd());
@@ -462,13 +462,15 @@ public abstract class AbstractProjectManagerImpl implements ProjectManager {
         ProjectEntity projectEntityCopy = BeanUtil.copyProperties(projectEntity, ProjectEntity.class);
         projectEntityCopy.setId(null);
         projectEntityCopy.setProjectName(projectEntity.getProjectName() + "_copy");
-        List<StrategyJson> rules = projectEntity.getPlayAttributes().getRules();
+        PlayAttributesJson playAttributes = projectEntity.getPlayAttributes();
         // Option ids are cleared and stock is zeroed so the copy's options are created fresh. The
         // reset is applied to the loaded entity's play attributes object, which the copy then
         // uses.
-        List<StrategyJson> resetRules = resetRules(rules);
-        projectEntity.getPlayAttributes().setRules(resetRules);
-        projectEntityCopy.setPlayAttributes(projectEntity.getPlayAttributes());
+        if (playAttributes != null) {
+            List<StrategyJson> resetRules = resetRules(playAttributes.getRules());
+            playAttributes.setRules(resetRules);
+        }
+        projectEntityCopy.setPlayAttributes(playAttributes);
         projectEntityCopy.setState(ProjectStateEnum.INIT.getCode());
         projectEntityCopy.setGmtCreate(new Date());
         projectEntityCopy.setGmtModified(new Date());
@@ -509,6 +511,7 @@ public abstract class AbstractProjectManagerImpl implements ProjectManager {
     @Override
     public ProjectQueryVo getReadyCopyProject(Long projectId) {
         ProjectQueryVo projectQuerySourceVo = getProjectByProjectId(projectId);
+        Conditions.expectNotNull(projectQuerySourceVo, PlatformConsoleErrorEnum.NULL_PROJECT);
         ProjectQueryVo projectQueryTargetVo = BeanUtil.copyProperties(projectQuerySourceVo, ProjectQueryVo.class);
         projectQueryTargetVo.setId(null);
         projectQueryTargetVo.setProjectName(String.format("%s_copy", projectQuerySourceVo.getProjectName()));
