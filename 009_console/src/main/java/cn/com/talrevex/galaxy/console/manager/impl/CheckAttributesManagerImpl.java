@@ -56,6 +56,10 @@ public class CheckAttributesManagerImpl implements CheckAttributesManager {
             }
         }
 
+        if (CollectionUtils.isNotEmpty(errors)) {
+            return errors;
+        }
+
         //场景配置检查
         List<SceneJson> scenes = param.getScene();
         // The method returns whatever list the last check call produced. With no configs and no
