@@ -67,6 +67,10 @@ public class CreditsFileUploadManagerImpl implements FileUploadManager {
         // With no dot, lastIndexOf gives -1 and the whole name becomes the extension: "readme"
         // yields "readme". Only the last part is kept, so "a.tar.gz" yields "gz".
         String fileType = originalFilename.substring(originalFilename.lastIndexOf('.') + 1);
+        // The extension must be plain letters and digits and must not be a browser-scriptable type.
+        Conditions.expectTrue(fileType.matches("[A-Za-z0-9]+")
+                && !fileType.matches("(?i)(s|x)?html?|svg|xml|xsl|js|mht(ml)?"),
+                PlatformConsoleErrorEnum.FILE_ILLEGAL_FORMAT_ERROR);
         //随机生成文件名称，避免名称一致，覆盖上传
         String fileName = FileIDGeneratorUtils.getRandomString(10) + "." + fileType;
         //按日期分目录
