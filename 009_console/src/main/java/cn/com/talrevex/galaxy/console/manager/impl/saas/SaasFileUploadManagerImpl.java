@@ -14,6 +14,7 @@ import cn.com.talrevex.galaxy.sdk.utils.Conditions;
 import cn.com.talrevex.wolf.utils.DateUtils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Date;
 
 import javax.annotation.Resource;
@@ -35,7 +36,8 @@ public class SaasFileUploadManagerImpl implements FileUploadManager {
      */
     private static final int MAX_M = 20;
     /**
-     * An extension passes if it appears anywhere in this text, for example "png" or "jpeg".
+     * An extension passes if "image/" plus the extension is one entry of this list, for example
+     * "png" or "jpeg".
      */
     private static final String IMAGE_TYPE = "image/png,image/gif,image/jpg,image/jpeg,image/pjpeg";
     private static final String TALREVEX_GALAXY_CONSOLE = "talrevexGalaxyConsole";
@@ -54,8 +56,9 @@ public class SaasFileUploadManagerImpl implements FileUploadManager {
         Conditions.expectNotNull(originalFilename, PlatformConsoleErrorEnum.FILE_TYPE_NULL_ERROR);
 
         //获取文件后缀
-        String fileType = originalFilename.substring(originalFilename.lastIndexOf('.') + 1);
-        Conditions.expectTrue(IMAGE_TYPE.contains(fileType), PlatformConsoleErrorEnum.FILE_ILLEGAL_FORMAT_ERROR);
+        int dotIndex = originalFilename.lastIndexOf('.');
+        String fileType = dotIndex < 0 ? "" : originalFilename.substring(dotIndex + 1);
+        Conditions.expectTrue(Arrays.asList(IMAGE_TYPE.split(",")).contains("image/" + fileType), PlatformConsoleErrorEnum.FILE_ILLEGAL_FORMAT_ERROR);
 
         // The stored name is 10 random characters plus the original extension, so the client's
         // file name never enters the storage path.
