@@ -25,7 +25,7 @@ public class ProjectExtParam {
     @NotBlank
     private String testers;
 
-    @NotBlank
+    @NotNull
     private DayanProjectParam dayanProject;
 
     /**
