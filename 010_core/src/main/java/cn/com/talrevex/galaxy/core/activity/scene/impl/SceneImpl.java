@@ -34,7 +34,7 @@ public class SceneImpl implements Scene {
         String prizeSceneId = getPrizeSceneId();
         // The whole id must match: a letter, then letters, digits or underscores. "a_1" passes,
         // "1a" and "a-b" fail.
-        if (!Pattern.matches("[a-zA-Z][a-zA-Z\\d_]*", prizeSceneId)) {
+        if (prizeSceneId == null || !Pattern.matches("[a-zA-Z][a-zA-Z\\d_]*", prizeSceneId)) {
             errors.add(String.format("场景配置[%s]：场景id格式有误", prizeSceneId));
             return errors;
         }
