@@ -100,12 +100,16 @@ public abstract class AbstractStrategy implements Strategy {
             errors.addAll(option.findConfigErrors(checkMode));
         }
         // Rates are percent strings and a blank rate counts as 0. Rates "30", "50.5" and "" add up
-        // to 80.5 and pass, while "60" and "41" give 101 and fail. A non-numeric rate throws
-        // NumberFormatException.
+        // to 80.5 and pass, while "60" and "41" give 101 and fail. A non-numeric rate is reported
+        // as an error.
         BigDecimal rate = BigDecimal.ZERO;
         for (Option option : options) {
             if (StringUtils.isNotBlank(option.getRate())) {
-                rate = rate.add(new BigDecimal(option.getRate()));
+                try {
+                    rate = rate.add(new BigDecimal(option.getRate()));
+                } catch (NumberFormatException e) {
+                    errors.add(String.format("规则[%s]：奖项概率必须为数字", id));
+                }
             }
         }
         if (rate.compareTo(BigDecimal.valueOf(100)) > 0) {
