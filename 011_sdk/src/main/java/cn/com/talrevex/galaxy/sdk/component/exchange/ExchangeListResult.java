@@ -93,11 +93,11 @@ public class ExchangeListResult {
     }
 
     /**
-     * Not static, unlike its siblings: every instance needs an enclosing ExchangeListResult,
-     * created as result.new OptionJsonParam().
+     * Static, like its siblings, so an instance can be constructed, serialized or deserialized
+     * without an enclosing ExchangeListResult.
      */
     @Data
-    public class OptionJsonParam implements Serializable  {
+    public static class OptionJsonParam implements Serializable  {
         /**
          * Fixed so serialized forms stay readable after recompiling, as long as fields change
          * compatibly.

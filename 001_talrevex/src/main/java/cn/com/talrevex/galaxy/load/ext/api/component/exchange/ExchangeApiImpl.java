@@ -21,7 +21,6 @@ import cn.com.talrevex.galaxy.sdk.component.exchange.ExchangeListResult.Exchange
 import cn.com.talrevex.galaxy.sdk.component.exchange.ExchangeListResult.ExchangeConsumeConfig;
 import cn.com.talrevex.galaxy.sdk.component.exchange.ExchangeResult;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
-import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.date.DateUtil;
 import cn.hutool.core.util.IdUtil;
 
@@ -32,7 +31,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
-import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -213,18 +211,8 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
         return "exchange_" + sign;
     }
 
-    /**
-     * The config as an ExchangeListResult; options are filled apart, being of an inner class.
-     */
     private static ExchangeListResult activity(JSONObject config) {
-        List<Object> options = config.getJSONArray("conditions").stream()
-                .map(condition -> ((JSONObject) condition).remove("option")).collect(Collectors.toList());
-        ExchangeListResult activity = config.toJavaObject(ExchangeListResult.class);
-        for (int i = 0; i < options.size(); i++) {
-            activity.getConditions().get(i).setOption(BeanUtil.fillBeanWithMap((JSONObject) options.get(i),
-                    activity.new OptionJsonParam(), false));
-        }
-        return activity;
+        return config.toJavaObject(ExchangeListResult.class);
     }
 
     private static ExchangeConditionsConfig condition(ExchangeListResult activity, String sign) {
