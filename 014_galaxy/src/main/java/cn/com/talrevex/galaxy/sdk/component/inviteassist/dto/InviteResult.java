@@ -15,11 +15,11 @@ public class InviteResult {
     }
 
     /**
-     * Unboxes the stored Long, so calling this before setTimestamp throws NullPointerException;
+     * Unboxes the stored Long, returning 0 when setTimestamp has not been called;
      * dueTime's getter stays boxed and just returns null.
      */
     public long getTimestamp() {
-        return timestamp;
+        return timestamp == null ? 0L : timestamp;
     }
 
     public void setTimestamp(long timestamp) {
