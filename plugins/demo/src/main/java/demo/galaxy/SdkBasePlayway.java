@@ -172,10 +172,16 @@ public class SdkBasePlayway {
         Lock mine = (Lock) api.getMyLock();
         Lock named = (Lock) ((RedissonLockApi) api.getLockApi()).getLock("named");
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("mine", mine.tryLock());
-        answer.put("named", named.tryLock());
-        named.unlock();
-        mine.unlock();
+        boolean mineHeld = mine.tryLock();
+        answer.put("mine", mineHeld);
+        boolean namedHeld = named.tryLock();
+        answer.put("named", namedHeld);
+        if (namedHeld) {
+            named.unlock();
+        }
+        if (mineHeld) {
+            mine.unlock();
+        }
         answer.put("transaction", api.getTransactionApi().execute(status -> "done"));
         api.getBuriedPointService().print(api.getActionContext().getProjectId(), null, null, Map.of("event", "lock"));
         answer.put("whiteListed", api.getCheckApi().checkUserLimit());
