@@ -22,6 +22,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -38,6 +39,7 @@ import org.springframework.test.web.servlet.MockMvc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -156,6 +158,27 @@ class AdapterJobsTest {
         info.setItemId(String.valueOf(ITEM));
         info.setSource("1");
         assertEquals("Cup", prize.getPrizeInfo(info).getName());
+    }
+
+    @Test
+    void aSoldOutItemListsNothingAndWithheldStockStaysWithItsProject() {
+        PrizeAdapter prize = factory.getAdapter(AdapterEnum.PRIZE);
+        long soldOut = ITEM + 2;
+        long mug = 1990003L;
+        jdbc.update("REPLACE INTO goods_center_item (id, name, type, remaining, extra) SELECT ?, 'Gone', type, 0, extra FROM goods_center_item WHERE id = ?"
+                + " UNION SELECT ?, 'Mug', type, 4, extra FROM goods_center_item WHERE id = ?", soldOut, ITEM, mug, ITEM);
+        jdbc.update("DELETE FROM prize_center_withholding WHERE item_id = ?", mug);
+        // project 99000 and item 1990003 read "990001990003" when joined, as APP and ITEM do
+        jdbc.update("INSERT INTO prize_center_withholding (project_id, item_id, stock) VALUES (?, ?, 3), ('99000', ?, 2)", String.valueOf(APP), ITEM, mug);
+        ItemListParam one = new ItemListParam();
+        one.setItemType(1);
+        one.setBizType(1);
+        one.setBizId(APP);
+        one.setItemId(soldOut);
+        assertNull(prize.itemList(one));
+        one.setItemId(null);
+        one.setItemIds(Arrays.asList(ITEM, mug));
+        assertEquals(List.of(7, 4), prize.itemList(one).stream().map(ProjectXItemDto::getStock).collect(Collectors.toList()));
     }
 
     @Test
