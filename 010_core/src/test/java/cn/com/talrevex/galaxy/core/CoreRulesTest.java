@@ -130,6 +130,10 @@ class CoreRulesTest {
         String bad = good.replace("\"60\"", "\"61\"").replace("\"s1\"", "\"1s\"").replace("\"cup.png\"", "\"\"");
         assertEquals(List.of("场景配置[1s]：场景id格式有误", "规则[r1]：所有奖项概率之和不能超过100", "奖品[5]：图片不能为空"),
                 configErrors(JSON.parseObject(bad, PlayAttributesJson.class)));
+
+        String unset = good.replace("\"prizeSceneId\":\"s1\",", "").replace("\"60\"", "\"60%\"");
+        assertEquals(List.of("场景配置[null]：场景id格式有误", "规则[r1]：奖项概率必须为数字"),
+                configErrors(JSON.parseObject(unset, PlayAttributesJson.class)));
     }
 
     private static List<String> configErrors(PlayAttributesJson play) {
