@@ -75,8 +75,8 @@ public class CreditPrizeService {
                     // Withheld stock is keyed by projectId, "_" and itemId as text, e.g.
                     // project 12 and item 345 give "12_345". Lookups build appId + itemId the same
                     // way. toMap throws if two entries produce the same key.
-                    Map<String, WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
-                    return filter(itemDto, type, cdkey, collect1.get(appId + "_" + itemId.toString()));
+                    Map<String, WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
+                    return filter(itemDto, type, cdkey, withHoldingStockDtoMap.get(appId + "_" + itemId.toString()));
                 }
                 return null;
             } catch (BizException e) {
@@ -91,7 +91,7 @@ public class CreditPrizeService {
             if (CollectionUtils.isNotEmpty(result)) {
                 List<Long> collect = result.stream().map(ItemDto::getId).collect(Collectors.toList());
                 List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(collect);
-                Map<String, WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
+                Map<String, WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
                 result.forEach(r -> {
                     if (r != null && r.getRemaining() > 0 && r.getDeleted() == false && r.getEnable()) {
                         if ("coupon".equals(r.getType()) && r.getValidEndDate().before(new Date())) {
@@ -99,7 +99,7 @@ public class CreditPrizeService {
                         }
                         // filter yields at most one entry. Items it rejects add nothing to the
                         // result.
-                        List<ProjectXItemDto> filter = filter(r, type, cdkey, collect1.get(appId + "_" + r.getId().toString()));
+                        List<ProjectXItemDto> filter = filter(r, type, cdkey, withHoldingStockDtoMap.get(appId + "_" + r.getId().toString()));
                         if (CollectionUtils.isNotEmpty(filter)) {
                             dtos.add(filter.get(0));
                         }
@@ -134,12 +134,12 @@ public class CreditPrizeService {
 
         List<Long> collect = itemDtoList.stream().map(ItemDto::getId).collect(Collectors.toList());
         List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(collect);
-        Map<String, WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
+        Map<String, WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
 
         return itemDtoList.stream()
                 .map(itemDto -> {
                     ProjectXItemDto dto = new ProjectXItemDto();
-                    WithHoldingStockDto withHoldingStockDto = collect1.get(appId + "_" + itemDto.getId().toString());
+                    WithHoldingStockDto withHoldingStockDto = withHoldingStockDtoMap.get(appId + "_" + itemDto.getId().toString());
                     dto.setItemName(itemDto.getName());
                     dto.setItemId(itemDto.getId());
                     dto.setStock(itemDto.getRemaining());
@@ -232,12 +232,12 @@ public class CreditPrizeService {
         List<Long> collect = page.getList().stream().map(c -> c.getAppItem().getId()).collect(Collectors.toList());
         List<ProjectXItemDto> list;
         List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(collect);
-        Map<String, WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
+        Map<String, WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a -> a.getProjectId() + "_" + a.getItemId(), v -> v));
         list = page.getList().stream().map(itemKeyDto -> {
             AppItemDto appItem = itemKeyDto.getAppItem();
             ProjectXItemDto vo = new ProjectXItemDto();
             // The withheld-stock key uses the item's own appId, not a caller-supplied id.
-            WithHoldingStockDto withHoldingStockDto = collect1.get(appItem.getAppId().toString() + "_" + appItem.getId());
+            WithHoldingStockDto withHoldingStockDto = withHoldingStockDtoMap.get(appItem.getAppId().toString() + "_" + appItem.getId());
             vo.setItemName(appItem.getTitle());
             vo.setAppItemId(appItem.getId());
             vo.setStock(appItem.getRemaining());

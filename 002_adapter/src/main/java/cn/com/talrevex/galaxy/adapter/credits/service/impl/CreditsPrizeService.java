@@ -106,8 +106,8 @@ public class CreditsPrizeService {
                     // the lookup below uses appId in the projectId position. For example,
                     // projectId 12 and itemId 345 give "12_345". Collectors.toMap throws
                     // IllegalStateException if two entries produce the same key.
-                    Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
-                    return filter(itemDto, type, cdkey,collect1.get(appId+"_"+itemId.toString()));
+                    Map<String,WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
+                    return filter(itemDto, type, cdkey,withHoldingStockDtoMap.get(appId+"_"+itemId.toString()));
                 }
                 return null;
             } catch (BizException e) {
@@ -123,7 +123,7 @@ public class CreditsPrizeService {
             if (CollectionUtils.isNotEmpty(result)){
                 List<Long> collect = result.stream().map(ItemDto::getId).collect(Collectors.toList());
                 List<WithHoldingStockDto> withHoldingStock = remoteProjectXService.getWithHoldingStock(collect);
-                Map<String,WithHoldingStockDto> collect1 = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
+                Map<String,WithHoldingStockDto> withHoldingStockDtoMap = withHoldingStock.stream().collect(Collectors.toMap(a->a.getProjectId()+"_"+a.getItemId(), v -> v));
 
                 result.forEach(r -> {
                     if (null != r && r.getRemaining() > 0 && !r.getDeleted() && r.getEnable()) {
@@ -133,7 +133,7 @@ public class CreditsPrizeService {
                         }
                         // filter returns either null or a single-element list, so taking element 0
                         // is enough.
-                        List<ProjectXItemDto> filter = filter(r, type, cdkey,collect1.get(appId+"_"+r.getId().toString()));
+                        List<ProjectXItemDto> filter = filter(r, type, cdkey,withHoldingStockDtoMap.get(appId+"_"+r.getId().toString()));
                         if (CollectionUtils.isNotEmpty(filter)) {
                             dtos.add(filter.get(0));
                         }
