@@ -26,13 +26,13 @@ import cn.com.talrevex.wolf.utils.BeanUtils;
 
 import com.alibaba.fastjson.JSON;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
 import javax.annotation.Resource;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.FastDateFormat;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -83,7 +83,7 @@ public class AbcPayApiImpl implements AbcPayApi {
     /**
      * 精确到秒的时间格式
      */
-    private static final SimpleDateFormat SECOND_STR = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+    private static final FastDateFormat SECOND_STR = FastDateFormat.getInstance("yyyy/MM/dd HH:mm:ss");
 
     /**
      * 创建订单
@@ -113,9 +113,7 @@ public class AbcPayApiImpl implements AbcPayApi {
             String subjectType = remoteSubjectRecordService.getSubjectByAppIdAndDate(request.getAppId(), new Date());
             abcWapChargeRequest.setSubjectType(subjectType);
             abcWapChargeRequest.setGoodsDetail("活动支付");
-            synchronized (SECOND_STR) {
-                abcWapChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
-            }
+            abcWapChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
             abcWapChargeRequest.setResultNotifyUrl(request.getResultNotifyUrl());
             abcWapChargeRequest.setTalrevexAbcAccountType(request.getTalrevexAbcAccountType());
             AbcWapChargeResponse abcWapChargeResponse = remoteChargeService.createAbcCharge(abcWapChargeRequest);

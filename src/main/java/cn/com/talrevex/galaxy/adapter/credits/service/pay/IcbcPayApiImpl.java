@@ -26,13 +26,13 @@ import cn.com.talrevex.wolf.utils.BeanUtils;
 
 import com.alibaba.fastjson.JSON;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
 import javax.annotation.Resource;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.time.FastDateFormat;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -57,7 +57,7 @@ public class IcbcPayApiImpl implements IcbcPayApi {
     @Resource
     private RemoteIcbcNotifyService remoteIcbcNotifyService;
 
-    private final static SimpleDateFormat SECOND_STR = new SimpleDateFormat("yyyyMMddHHmmss");
+    private final static FastDateFormat SECOND_STR = FastDateFormat.getInstance("yyyyMMddHHmmss");
 
 
     /**
@@ -90,9 +90,7 @@ public class IcbcPayApiImpl implements IcbcPayApi {
             icbcH5ChargeRequest.setSubjectType(subjectType);
             icbcH5ChargeRequest.setGoodsDetail("活动支付");//商品明细固定为“活动支付”
             // Creation time is 14 digits, year through second, with no separators.
-            synchronized (SECOND_STR) {
-                icbcH5ChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
-            }
+            icbcH5ChargeRequest.setCreateDate(SECOND_STR.format(new Date()));
             icbcH5ChargeRequest.setNotifyUrl(request.getNotifyUrl());
             icbcH5ChargeRequest.setCallbackUrl(request.getCallbackUrl());
             IcbcH5ChargeResponse icbcH5ChargeResponse = remoteChargeService.createIcbcCharge(icbcH5ChargeRequest);
