@@ -6,6 +6,7 @@ import cn.com.talrevex.galaxy.basic.model.jsonfield.PlayAttributesJson;
 import cn.com.talrevex.galaxy.console.model.param.SpParam;
 import cn.com.talrevex.galaxy.console.model.param.project.UpdateProjectStateParam;
 import cn.com.talrevex.galaxy.core.activity.CheckMode;
+import cn.com.talrevex.galaxy.core.activity.skin.impl.ErrorSkinImpl;
 import cn.com.talrevex.galaxy.core.annotation.ConditionalOnBizScene;
 import cn.com.talrevex.galaxy.core.annotation.ConditionalOnDeployMode;
 import cn.com.talrevex.galaxy.core.enums.BizSceneEnum;
@@ -118,6 +119,15 @@ class CoreRulesTest {
         assertTrue(ProjectBuildFactory.buildCustomConfigImpl(json).findConfigErrors(new CheckMode()).isEmpty());
         json.setVariable("1times");
         assertEquals("自定义配置[1times]：变量名格式有误", ProjectBuildFactory.buildCustomConfigImpl(json).findConfigErrors(new CheckMode()).get(0));
+    }
+
+    @Test
+    void errorPagesTellWhyByTheirCode() {
+        ErrorSkinImpl skin = new ErrorSkinImpl();
+        assertTrue(skin.getErrorPage(1, "t").contains("活动还未开始"));
+        assertTrue(skin.getErrorPage(2, "t").contains("活动已结束"));
+        assertTrue(skin.getErrorPage(3, "t").contains("链接出错"));
+        assertTrue(skin.getErrorPage(4, "t").contains("无权访问"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.basic.enums;
 
 import cn.com.talrevex.galaxy.sdk.message.BizError;
 import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
+import cn.com.talrevex.galaxy.sdk.message.TmpDescBizError;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -60,12 +61,12 @@ public enum PlatformBasicErrorEnum implements BizError {
     }
 
     /**
-     * Changes the message on the single shared constant, so later getDesc calls anywhere see it;
-     * null or empty input leaves it unchanged.
+     * A copy of this error with the new text; the shared constant keeps its own. Null or empty
+     * input gives the constant itself.
      */
-    public PlatformBasicErrorEnum setDesc(String errorMsg) {
+    public BizError setDesc(String errorMsg) {
         if(StringUtils.isNotEmpty(errorMsg)){
-            this.desc = errorMsg;
+            return new TmpDescBizError(this, errorMsg);
         }
         return this;
     }

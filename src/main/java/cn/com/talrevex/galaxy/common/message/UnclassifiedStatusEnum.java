@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.common.message;
 
 import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
 import cn.com.talrevex.galaxy.sdk.message.BizError;
+import cn.com.talrevex.galaxy.sdk.message.TmpDescBizError;
 import org.apache.commons.lang3.StringUtils;
 
 public enum UnclassifiedStatusEnum implements BizError {
@@ -35,12 +36,12 @@ public enum UnclassifiedStatusEnum implements BizError {
     }
 
     /**
-     * Null or empty input keeps the current text. The enum constant is a single shared instance,
-     * so a change is seen by every later use of it.
+     * A copy of this error with the new text; the shared constant keeps its own. Null or empty
+     * input gives the constant itself.
      */
-    public UnclassifiedStatusEnum setDesc(String errorMsg) {
+    public BizError setDesc(String errorMsg) {
         if (StringUtils.isNotEmpty(errorMsg)) {
-            this.desc = errorMsg;
+            return new TmpDescBizError(this, errorMsg);
         }
         return this;
     }

@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.console.enums;
 
 import cn.com.talrevex.galaxy.sdk.message.BizError;
 import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
+import cn.com.talrevex.galaxy.sdk.message.TmpDescBizError;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -147,13 +148,13 @@ public enum PlatformConsoleErrorEnum implements BizError {
     }
 
     /**
-     * This changes the shared enum constant, so the new text stays for every later use of that
-     * code, not just the current error. A null or empty message keeps the current text.
+     * A copy of this error with the new text; the shared constant keeps its own. Null or empty
+     * input gives the constant itself.
      */
     @Override
     public BizError setDesc(String errorMsg) {
         if (StringUtils.isNotEmpty(errorMsg)) {
-            this.desc = errorMsg;
+            return new TmpDescBizError(this, errorMsg);
         }
         return this;
     }

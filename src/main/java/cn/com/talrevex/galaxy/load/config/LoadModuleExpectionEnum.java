@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.load.config;
 
 import cn.com.talrevex.galaxy.sdk.message.BizError;
 import cn.com.talrevex.galaxy.sdk.message.SystemModuleEnum;
+import cn.com.talrevex.galaxy.sdk.message.TmpDescBizError;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -47,12 +48,12 @@ public enum LoadModuleExpectionEnum implements BizError {
     }
 
     /**
-     * Enum constants are shared, so this changes the text for every later user of the constant. A
-     * null or empty errorMsg keeps the current text.
+     * A copy of this error with the new text; the shared constant keeps its own. Null or empty
+     * input gives the constant itself.
      */
-    public LoadModuleExpectionEnum setDesc(String errorMsg) {
+    public BizError setDesc(String errorMsg) {
         if(StringUtils.isNotEmpty(errorMsg)){
-            this.desc=errorMsg;
+            return new TmpDescBizError(this, errorMsg);
         }
         return this;
     }

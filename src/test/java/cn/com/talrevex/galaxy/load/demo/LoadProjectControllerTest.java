@@ -2,6 +2,7 @@ package cn.com.talrevex.galaxy.load.demo;
 
 import cn.com.talrevex.Application;
 import cn.com.talrevex.galaxy.load.prototype.classload.definition.LocalJar;
+import cn.com.talrevex.galaxy.load.prototype.classload.impl.AbstractLocalJarSource;
 import cn.hutool.core.io.FileUtil;
 
 import java.util.Map;
@@ -59,6 +60,12 @@ class LoadProjectControllerTest {
     @Test
     void prototypeInfo() {
         assertEquals(Map.of("type", "test", "id", "test", "skin", "html"), rest.getForObject("/galaxy/project/1/prototypeInfo.do", Map.class).get("data"));
+    }
+
+    @Test
+    void aPrototypeFolderWithoutJarsHasNoCommit() {
+        assertEquals("", AbstractLocalJarSource.getlastCommitId(990001L));
+        FileUtil.del(LocalJar.getJarHome() + "990001");
     }
 
     @Test

@@ -39,12 +39,12 @@ public enum UnclassifiedStatusEnum implements BizError {
     }
 
     /**
-     * Enum constants are shared singletons, so the new text is seen by every later caller. A null
-     * or empty message keeps the current text.
+     * A copy of this error with the new text; the shared constant keeps its own. Null or empty
+     * input gives the constant itself.
      */
-    public UnclassifiedStatusEnum setDesc(String errorMsg) {
+    public BizError setDesc(String errorMsg) {
         if (StringUtils.isNotEmpty(errorMsg)) {
-            this.desc = errorMsg;
+            return new TmpDescBizError(this, errorMsg);
         }
         return this;
     }

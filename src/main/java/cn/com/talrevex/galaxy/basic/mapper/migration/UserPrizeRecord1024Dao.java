@@ -16,6 +16,8 @@ public interface UserPrizeRecord1024Dao {
 
     int updateById(@Param("tbSuffix") String tbSuffix, @Param("entity") UserPrizeRecordEntity entity);
 
+    int deleteById(@Param("tbSuffix") String tbSuffix, @Param("id") Long id);
+
     UserPrizeRecordEntity find(@Param("tbSuffix") String tbSuffix, @Param("id") Long id);
 
     /**

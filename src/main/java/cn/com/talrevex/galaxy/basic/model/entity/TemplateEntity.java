@@ -33,7 +33,7 @@ public class TemplateEntity {
     private Integer syncType;
 
     @TableField(value = "sync_app", typeHandler = FastjsonTypeHandler.class)
-    private List<Long> syncApp;
+    private List<Integer> syncApp;
 
     private String configDoc;
 

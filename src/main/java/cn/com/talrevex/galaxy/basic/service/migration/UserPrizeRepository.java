@@ -34,6 +34,10 @@ public class UserPrizeRepository extends BaseRepository {
         userPrizeRecord1024Dao.updateById(getTableSuffix(update.getProjectId()), update);
     }
 
+    public int delete(Long projectId, Long id) {
+        return userPrizeRecord1024Dao.deleteById(getTableSuffix(projectId), id);
+    }
+
     public int batchInsert(Long projectId, List<UserPrizeRecordEntity> list) {
         return userPrizeRecord1024Dao.batchInsert(getTableSuffix(projectId), list);
     }

@@ -6,6 +6,7 @@ import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.apiextra.KeyValueApi;
 import cn.com.talrevex.galaxy.sdk.utils.ExpireTime;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -137,7 +138,7 @@ public class KeyValueApiImpl implements KeyValueApi {
     private boolean insertIfAbsent(KvDataEntity entity) {
         KvDataEntity old = kvDataRepository.get(entity.getProjectId(), entity.getKey());
         if (old != null && !isLive(old)) {
-            kvDataRepository.deleteKey(old.getProjectId(), old.getKey());
+            kvDataRepository.deleteByIdsAndExpire(old.getProjectId(), Collections.singletonList(old.getId()), new Date());
         }
         return kvDataRepository.insertIgnore(entity) > 0;
     }

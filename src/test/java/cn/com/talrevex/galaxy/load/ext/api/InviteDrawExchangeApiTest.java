@@ -185,6 +185,7 @@ class InviteDrawExchangeApiTest {
                 + "{\"sign\":\"all\",\"consumeResources\":[],\"option\":{\"itemId\":\"9402\"},\"intervalType\":1,\"intervalLimitSize\":1,\"userIntervalType\":0},"
                 + "{\"sign\":\"once\",\"consumeResources\":[],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":4,\"userIntervalLimitSize\":1},"
                 + "{\"sign\":\"gems\",\"consumeResources\":[{\"joinTypeEnum\":\"SP\",\"joinNum\":3}],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":0},"
+                + "{\"sign\":\"twice\",\"consumeResources\":[{\"joinTypeEnum\":\"SP\",\"joinNum\":3},{\"joinTypeEnum\":\"SP\",\"joinNum\":3}],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":0},"
                 + "{\"sign\":\"credits\",\"consumeResources\":[{\"joinTypeEnum\":\"CREDITS\",\"joinNum\":10}],\"option\":{\"itemId\":\"9402\"},\"intervalType\":0,\"userIntervalType\":0},"
                 + "{\"sign\":\"gone\",\"consumeResources\":[],\"option\":{\"itemId\":\"9499\"},\"intervalType\":0,\"userIntervalType\":0}]}");
         component(9402, "later", "{\"startTime\":\"2098-01-01 00:00:00\",\"conditions\":[{\"sign\":\"cup\",\"consumeResources\":[],\"option\":{\"itemId\":\"9402\"},"
@@ -203,6 +204,10 @@ class InviteDrawExchangeApiTest {
         data(9402, 9401, "prize", "spgive", "key=gem&offset=4");
         data(9402, 9401, "exchange", "doExchange", "activityId=shop&awardId=gems");
         assertEquals(1L, jdbc.queryForObject("SELECT quantity FROM tb_user_sp WHERE project_id = 9402 AND user_id = 9401 AND sp_id = 'gem'", Long.class));
+        data(9402, 9401, "prize", "spgive", "key=gem&offset=3");
+        assertEquals("兑换需要的道具不足", refusal(9402, 9401, "exchange", "doExchange", "activityId=shop&awardId=twice"));
+        assertEquals(4L, jdbc.queryForObject("SELECT quantity FROM tb_user_sp WHERE project_id = 9402 AND user_id = 9401 AND sp_id = 'gem'", Long.class));
+        assertEquals(3, jdbc.queryForObject("SELECT stock FROM prize_center_withholding WHERE project_id = '94020' AND item_id = 9402", Integer.class));
         assertEquals(6, data(9402, 9401, "exchange", "exchangeAuth", "activityId=shop&awardId=credits"));
         String ticket = (String) data(9402, 9401, "exchange", "deductCredits", "activityId=shop&bizOrderId=b1&credits=10");
         assertEquals(0, data(9402, 9401, "exchange", "queryDeductCreditsStatus", "activityId=shop&orderNo=" + ticket));

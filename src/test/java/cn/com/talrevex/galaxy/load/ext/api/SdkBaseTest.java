@@ -1,11 +1,16 @@
 package cn.com.talrevex.galaxy.load.ext.api;
 
 import cn.com.talrevex.Application;
+import cn.com.talrevex.galaxy.basic.enums.PlatformBasicErrorEnum;
+import cn.com.talrevex.galaxy.common.message.UnclassifiedStatusEnum;
+import cn.com.talrevex.galaxy.console.enums.PlatformConsoleErrorEnum;
+import cn.com.talrevex.galaxy.load.config.LoadModuleExpectionEnum;
 import cn.com.talrevex.galaxy.load.prototype.classload.definition.LocalJar;
 import cn.com.talrevex.galaxy.load.util.ProjectLoaclUtils;
 import cn.com.talrevex.galaxy.sdk.apiextra.KeyValueApi;
 import cn.com.talrevex.galaxy.sdk.apiextra.RedisApi;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
+import cn.com.talrevex.galaxy.sdk.message.BizError;
 import cn.com.talrevex.galaxy.sdk.utils.ExpireTime;
 import cn.com.talrevex.galaxy.sdk.utils.Field;
 import cn.com.talrevex.galaxy.sdk.utils.QueryTable;
@@ -298,6 +303,12 @@ class SdkBaseTest {
         assertEquals("参数错误[name]", call(P1, "context.do", null).get("message"));
         assertEquals("参数错误[age must be greater than or equal to 1]", call(P1, "context.do?name=a&age=0", null).get("message"));
         assertEquals("参数错误[consumer-id]", call(P1, "context.do?name=a", "abc").get("message"));
+        for (BizError shared : new BizError[] {LoadModuleExpectionEnum.LOAD_ERROR, PlatformBasicErrorEnum.PARAM_ERROR,
+                PlatformConsoleErrorEnum.UPDATE_PROJECT_ERROR, UnclassifiedStatusEnum.SYSTEM_ERROR}) {
+            String text = shared.getDesc();
+            assertEquals("once", shared.setDesc("once").getDesc());
+            assertEquals(text, shared.getDesc());
+        }
     }
 
     @Test

@@ -3,7 +3,7 @@ package cn.com.talrevex.galaxy.load.prototype.task;
 import cn.com.talrevex.boot.utils.SpringEnvironmentUtils;
 import cn.com.talrevex.galaxy.load.ProjectFactory;
 import cn.com.talrevex.galaxy.load.config.LoadModuleExpectionEnum;
-import cn.com.talrevex.galaxy.load.project.Project;
+import cn.com.talrevex.galaxy.load.project.LoadProjectService;
 import cn.com.talrevex.galaxy.load.prototype.playway.action.ActionEnum;
 import cn.com.talrevex.galaxy.load.prototype.playway.action.scheduler.SchduleAction;
 import cn.com.talrevex.galaxy.sdk.exception.BizRuntimeException;
@@ -16,7 +16,6 @@ import cn.com.talrevex.xxl.job.core.executor.XxlJobExecutor;
 import cn.com.talrevex.xxl.job.core.handler.IJobHandler;
 
 import java.util.Collection;
-import java.util.LinkedList;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -40,6 +39,8 @@ public class XXLTaskManager extends AbstractTaskManager {
     private RemoteJobService remoteJobService;
     @Resource
     private ProjectFactory projectFactory;
+    @Resource
+    private LoadProjectService loadProjectService;
 
     @Override
     public boolean registerTaskOver(Long prototypeId, Collection<SchduleAction> schduleActions) {
@@ -64,9 +65,9 @@ public class XXLTaskManager extends AbstractTaskManager {
                         // The second underscore-separated part of jobName is used as the playway
                         // code.
                         String playway = jobName.split("_")[1];
-                        List<Project> projects = new LinkedList<>();
-                        for(Project project:projects) {
-                            projectFactory.getProject(project.getId()).getPrototype().getPlayway(playway).getAction(ActionEnum.SCHEDULE_TASK, schduleAction.getUqId()).execute();
+                        List<Long> projectIds = loadProjectService.getEnableProjectIdsByPrototypeId(Long.valueOf(prototypeId));
+                        for(Long projectId:projectIds) {
+                            projectFactory.getProject(projectId).getPrototype().getPlayway(playway).getAction(ActionEnum.SCHEDULE_TASK, schduleAction.getId()).execute();
                         }
                     }
                 });

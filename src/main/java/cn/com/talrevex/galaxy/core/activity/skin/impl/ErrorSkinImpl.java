@@ -16,8 +16,8 @@ public class ErrorSkinImpl implements Skin {
 
     /**
      * Builds four full HTML pages that differ only in image and message: not started, ended, link
-     * error and no access. title goes into each <title> as given. The page returned is always the
-     * link-error one, whatever errorCode is.
+     * error and no access. title goes into each <title> as given. errorCode picks the page in that
+     * order, 1 to 4; any other code gives the link-error one.
      */
     public String getErrorPage(int errorCode, String title) {
         String errorPage1 = "<html lang=\"en\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\"" +
@@ -60,8 +60,16 @@ public class ErrorSkinImpl implements Skin {
                 "</style></head><body>" +
                 "<div class=\"status\"><img src=\"//cdn.example/h5/prizeCenter" +
                 "error.png\"alt=\"\"><p>无权访问</p></div></body></html>";
-        // The other three pages are built but not returned.
-        return errorPage3;
+        switch (errorCode) {
+            case 1:
+                return errorPage1;
+            case 2:
+                return errorPage2;
+            case 4:
+                return errorPage4;
+            default:
+                return errorPage3;
+        }
     }
 
     @Override

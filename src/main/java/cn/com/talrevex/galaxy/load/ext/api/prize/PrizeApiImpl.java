@@ -270,7 +270,7 @@ public class PrizeApiImpl implements PrizeApi {
         ProjectEntity project = project();
         PrizeEntity prize = prizeMapper.selectById(option.getPrizeId());
         PrizeTypeEnum type = prize == null ? PrizeTypeEnum.CUSTOM : PrizeTypeEnum.toEnum(prize.getPrizeType());
-        if (type == PrizeTypeEnum.TALREVEX && !withhold(project.getAppId(), prize.getRefId())) {
+        if (type == PrizeTypeEnum.TALREVEX && !withhold(project.getAppId(), prize.getRefId(), 0)) {
             optionMapper.deductOptionUsedStock(option.getId(), 1);
             return getThanksPrize();
         }
@@ -295,8 +295,12 @@ public class PrizeApiImpl implements PrizeApi {
             award.setExtJson(extra);
             try {
                 ((AwardAdapter) galaxyAdapterFactory.getAdapter(AdapterEnum.AWARD)).award(award);
-            } catch (BizException e) {
-                throw new BizRuntimeException(e);
+            } catch (BizException | RuntimeException e) {
+                // Nothing was sent: the option's stock, the withheld item and the record go back.
+                optionMapper.deductOptionUsedStock(option.getId(), 1);
+                withhold(project.getAppId(), prize.getRefId(), 1);
+                userPrizeRepository.delete(project.getId(), record.getId());
+                throw e instanceof BizException ? new BizRuntimeException(e) : (RuntimeException) e;
             }
         }
         result.setOptionId(option.getId());
@@ -313,13 +317,14 @@ public class PrizeApiImpl implements PrizeApi {
     }
 
     /**
-     * Withholds one of the item's stock for the app through the stock adapter.
+     * Withholds one of the item's stock for the app through the stock adapter (type 0), or returns
+     * it (type 1).
      */
-    private boolean withhold(Long appId, Long itemId) {
+    private boolean withhold(Long appId, Long itemId, int type) {
         UpdateStockDto stock = new UpdateStockDto();
         stock.setItemId(itemId);
         stock.setStock(1);
-        stock.setType(0);
+        stock.setType(type);
         StockAdapter stockAdapter = galaxyAdapterFactory.getAdapter(AdapterEnum.STOCK);
         try {
             return stockAdapter.batchDeductStock(String.valueOf(appId), Collections.singletonList(stock)).isEmpty();

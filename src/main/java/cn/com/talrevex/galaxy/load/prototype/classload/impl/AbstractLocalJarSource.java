@@ -103,7 +103,7 @@ public abstract class AbstractLocalJarSource implements JarSource {
 
     /**
      * Returns the name, without extension, of the .jar with the newest modification time in the
-     * prototype's directory. For example, abc.jar gives abc.
+     * prototype's directory. For example, abc.jar gives abc; with no .jar there it is empty.
      */
     public static String getlastCommitId(Long prototypeId) {
         File jarHome = LocalJar.getPrototypeHome(prototypeId.toString());
@@ -133,6 +133,9 @@ public abstract class AbstractLocalJarSource implements JarSource {
             }
 
 
+        }
+        if (fileName.isEmpty()) {
+            return commitId;
         }
         commitId = fileName.substring(0, fileName.lastIndexOf("."));
 

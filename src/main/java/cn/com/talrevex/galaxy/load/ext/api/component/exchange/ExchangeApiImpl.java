@@ -35,6 +35,9 @@ import java.util.Objects;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Component;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
+import org.springframework.transaction.TransactionStatus;
 
 /**
  * The exchange component. An exchange activity is a component whose config holds an
@@ -53,6 +56,8 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
     private GalaxyAdapterFactory<GalaxyAdapter> galaxyAdapterFactory;
     @Resource
     private CounterService counterService;
+    @Resource
+    private PlatformTransactionManager transactionManager;
 
     /**
      * Each option gets its item's name, icon and stock left (usedStock) from the goods centre and,
@@ -89,7 +94,8 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
     /**
      * Refused with the limit's text unless exchangeAuth answers NO_LIMIT; then takes one of the
      * item's stock, spends the costs (stage property, an unused credits ticket of enough credits),
-     * counts the exchange and awards the item.
+     * counts the exchange and awards the item. A cost that can no longer be paid refuses with its
+     * limit's text, and nothing is kept spent.
      */
     @Override
     public ExchangeResult doExchange(String awardId, String virtualId) {
@@ -122,16 +128,31 @@ public class ExchangeApiImpl extends ComponentApiDelegate implements ExchangeApi
             if (!stockAdapter.batchDeductStock(String.valueOf(appId), Collections.singletonList(stock)).isEmpty()) {
                 throw new BizRuntimeException(ExchangeLimitEnum.STOCK_LIMIT.getDesc());
             }
-            for (ExchangeConsumeConfig consume : condition.getConsumeResources()) {
-                if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.SP) {
-                    getPrizeApi().consumeStageProperty(userId, config.getString("spId"), consume.getJoinNum());
-                } else if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.CREDITS) {
-                    getCreditsApi().useCreditsTicket(appId, creditsTicket(userId, consume.getJoinNum()).getTicketNum());
+            // The costs, counts and award are one transaction; when one fails, the stock goes back.
+            TransactionStatus exchange = transactionManager.getTransaction(TransactionDefinition.withDefaults());
+            try {
+                for (ExchangeConsumeConfig consume : condition.getConsumeResources()) {
+                    if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.SP) {
+                        if (!getPrizeApi().consumeStageProperty(userId, config.getString("spId"), consume.getJoinNum())) {
+                            throw new BizRuntimeException(ExchangeLimitEnum.SP_LIMIT.getDesc());
+                        }
+                    } else if (consume.getJoinTypeEnum() == OtherJoinTypeEnum.CREDITS) {
+                        CreditsRecord ticket = creditsTicket(userId, consume.getJoinNum());
+                        if (ticket == null || !getCreditsApi().useCreditsTicket(appId, ticket.getTicketNum())) {
+                            throw new BizRuntimeException(ExchangeLimitEnum.CREDITS_LIMIT.getDesc());
+                        }
+                    }
                 }
+                counterService.increase(projectId(), virtualId, 0L, counterType(awardId), new Date(), 1);
+                counterService.increase(projectId(), virtualId, userId, counterType(awardId), new Date(), 1);
+                awardAdapter.award(award);
+                transactionManager.commit(exchange);
+            } catch (BizException | RuntimeException e) {
+                transactionManager.rollback(exchange);
+                stock.setType(1);
+                stockAdapter.batchDeductStock(String.valueOf(appId), Collections.singletonList(stock));
+                throw e;
             }
-            counterService.increase(projectId(), virtualId, 0L, counterType(awardId), new Date(), 1);
-            counterService.increase(projectId(), virtualId, userId, counterType(awardId), new Date(), 1);
-            awardAdapter.award(award);
         } catch (BizException e) {
             throw new BizRuntimeException(e.getMessage());
         }
